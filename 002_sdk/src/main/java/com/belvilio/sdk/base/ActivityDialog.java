@@ -1,0 +1,33 @@
+package com.belvilio.sdk.base;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+/**
+ * 基类dialog
+ */
+public abstract class ActivityDialog extends Dialog {
+    
+    public Activity activity;
+    
+    public ActivityDialog(Activity activity) {
+        super(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+        this.activity = activity;
+    }
+    
+    /**
+     * 初始化方法
+     */
+    protected abstract void initView();
+    
+    /**
+     * 初始化数据
+     */
+    public abstract void initData();
+    
+    /**
+     * 初始化事件监听
+     */
+     public abstract void initEvents();
+    
+}

@@ -1,0 +1,122 @@
+package com.belvilio.sdk.presenter;
+
+import android.content.Context;
+
+import com.belvilio.sdk.data.ErrorCodes;
+import com.belvilio.sdk.data.ErrorCodes.SdkError;
+import com.belvilio.sdk.request.BaseRequest;
+import com.belvilio.sdk.request.BaseResponse;
+import com.belvilio.sdk.data.request.PasswordRequests.ChangePwdRequest;
+import com.belvilio.sdk.data.request.PasswordRequests.CheckChangePwdCodeRequest;
+import com.belvilio.sdk.data.request.PasswordRequests.PayResultHandler;
+import com.belvilio.sdk.data.request.PasswordRequests.SendChangePwdCodeRequest;
+import com.belvilio.sdk.task.ChangePwdTask;
+import com.belvilio.sdk.ui.util.Logger;
+import com.belvilio.sdk.view.PresenterView;
+
+public class ChangePwdPresenter implements Presenter {
+	private final String tag = "ChangePwdPresent";
+	private Context context;
+	private ChangePwdTask task;
+	private PresenterView view;
+
+	public ChangePwdPresenter(Context context) {
+		this.context = context;
+	}
+
+	@Override
+	public void cancelTask(int action) {
+		Logger.log(tag,
+				"user cancel the task of the " + tag);
+
+		if (task != null) {
+			task.cancelTask();
+		}
+
+		if (isViewAttached()) {
+			view.hideLoading();
+			view.onError(action, ErrorCodes.userCancelError);
+		}
+	}
+
+	private void executeTask(BaseRequest request) {
+		Logger.log(tag,"executeChangePwd() is called");
+		
+		task = new ChangePwdTask(this, request);
+		task.start();
+	}
+	
+	@Override
+	public void onResponse(BaseResponse response) {
+		if (isViewAttached()) {
+			view.hideLoading();
+			PayResultHandler payResultHandler = (PayResultHandler) response;
+			String rspCode = payResultHandler.getResultCode();
+			int action = Integer.parseInt(rspCode);
+			view.onSuccess(action, response);
+		}
+	}
+
+	@Override
+	public void onError(SdkError error) {
+		if (isViewAttached()) {
+			view.hideLoading();
+			view.onError(1, error);
+		}
+	}
+
+	/**
+	 * 发送修改密码验证码
+	 */
+	public void sendChangePwdCode(String userName) {
+		Logger.log(tag,"doSendChangePwdCode() is called");
+		
+		if (isViewAttached()) {
+			view.showLoading();
+		}
+		SendChangePwdCodeRequest request = new SendChangePwdCodeRequest(context, userName);
+		executeTask(request);
+	}
+
+	/**
+	 * check验证码是否有效
+	 */
+	public void checkChangePwdCode(String userName, String code) {
+		Logger.log(tag,"doCheckChangePwdCode() is called");
+		
+		if (isViewAttached()) {
+			view.showLoading();
+		}
+		CheckChangePwdCodeRequest request = new CheckChangePwdCodeRequest(context, userName, code);
+		executeTask(request);
+	}
+
+	/**
+	 * 修改密码
+	 */
+	public void changePwd(String pwd, String newPwd) {
+		Logger.log(tag,"doChangePwd() is called");
+		
+		if (isViewAttached()) {
+			view.showLoading();
+		}
+		ChangePwdRequest request = new ChangePwdRequest(context, pwd, newPwd);
+		executeTask(request);
+	}
+
+	@Override
+	public boolean isViewAttached() {
+		return view != null;
+	}
+
+	@Override
+	public void attachView(PresenterView view) {
+		this.view = view;
+	}
+
+	@Override
+	public void detachView(PresenterView view) {
+		this.view = null;
+	}
+
+}

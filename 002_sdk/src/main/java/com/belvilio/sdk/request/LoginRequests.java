@@ -1,0 +1,259 @@
+package com.belvilio.sdk.request;
+
+import android.content.Context;
+
+import com.belvilio.UnlockConstant;
+import com.belvilio.rely.util.MD5Util;
+import com.belvilio.sdk.config.ApiUrls;
+import com.belvilio.sdk.storage.AppMetaData;
+import com.belvilio.sdk.storage.UidProvider;
+import com.belvilio.sdk.thirdparty.google.iab.util.Base642;
+import com.belvilio.sdk.ui.util.Logger;
+import com.belvilio.sdk.util.HashUtils;
+import com.belvilio.sdk.util.SignedParams;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class LoginRequests {
+
+    public static class AccountResponse extends BaseResponse {
+        private String userId;
+        private String nickName;
+        private String token;
+        private String userName;
+        private String userType;
+        private String bindMail;
+        private String googleBindUrl;
+        private String facebookBindUrl;
+        private boolean selected;
+
+        public AccountResponse(String result) {
+            super(result);
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public String getToken() {
+            return token;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getUserType() {
+            return userType;
+        }
+
+        public String getBindMail() {
+            return bindMail;
+        }
+
+        public String getGoogleBindUrl() {
+            return googleBindUrl;
+        }
+
+        public String getFacebookBindUrl() {
+            return facebookBindUrl;
+        }
+
+        @Override
+        protected void parseData(JSONObject data) {
+            userId = data.optString("user_id", "");
+            nickName = data.optString("nick_name", "");
+            token = data.optString("token", "");
+            userName = data.optString("user_name", "");
+            userType = data.optString("user_type", "");
+
+            bindMail = data.optString("bind_mail", "");
+            googleBindUrl = data.optString("google_bindurl", "");
+            facebookBindUrl = data.optString("facebook_bindurl", "");
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+    }
+
+    public static class LoginRequest extends BaseRequest {
+
+        private String userName;
+        private String password;
+
+        public LoginRequest(Context context, String userName, String password) {
+            super(context);
+            this.userName = userName;
+            this.password = password;
+        }
+
+        @Override
+        public String getPath() {
+            return ApiUrls.getLoginUrl();
+        }
+
+        @Override
+        public SignedParams buildParams() {
+            SignedParams params = super.buildParams();
+            params.putIfNotEmpty("user_name", userName);
+            params.putIfNotEmpty("password", HashUtils.md5String(password));
+            return params;
+        }
+    }
+
+    public static class RegisterRequest extends LoginRequest {
+        public RegisterRequest(Context context, String userName, String password) {
+            super(context, userName, password);
+        }
+
+        @Override
+        public String getPath() {
+            return ApiUrls.getRegisterUrl();
+        }
+    }
+
+    public static class ThirdLoginRequest extends BaseRequest {
+
+        private String openType;
+        private String token;
+        private String uid;
+
+        public ThirdLoginRequest(Context context) {
+            super(context);
+            this.openType = UnlockConstant.LoginType.GUEST.value();
+        }
+
+        public ThirdLoginRequest(Context context, UnlockConstant.LoginType type, String token) {
+            super(context);
+            this.openType = type.value();
+            this.token = token;
+        }
+
+        @Override
+        public String getPath() {
+            return ApiUrls.getThirdLoginUrl();
+        }
+
+        @Override
+        public SignedParams buildParams() {
+            if("guest".equals(openType)) {
+                uid = UidProvider.getUid2(context);
+                token = buildGuestToken(uid);
+            }
+
+            SignedParams params = super.buildParams();
+            params.putIfNotEmpty("open_type", openType);
+            params.putIfNotEmpty("token", token);
+            return params;
+        }
+
+        private String buildGuestToken(String guestId) {
+            String sign = MD5Util.md5encode(guestId + AppMetaData.getClientSecret(context));
+
+            JSONObject json = new JSONObject();
+            try {
+                json.put("open_id", guestId);
+                json.put("sign", sign);
+                guestId = Base642.encode(json.toString().getBytes());
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            return guestId;
+        }
+    }
+
+    public static class BindLoginRequest extends BaseRequest {
+
+        private String userName;
+        private String password;
+        private String token;
+
+        public BindLoginRequest(Context context, String userName, String password, String token) {
+            super(context);
+            this.userName = userName;
+            this.password = password;
+            this.token = token;
+        }
+
+        @Override
+        public String getPath() {
+            return ApiUrls.getBindLoginUrl();
+        }
+
+        @Override
+        public SignedParams buildParams() {
+            SignedParams params = super.buildParams();
+            params.putIfNotEmpty("user_name", userName);
+            params.putIfNotEmpty("password", HashUtils.md5String(password));
+            params.putIfNotEmpty("token", token);
+            return params;
+        }
+    }
+
+    public static class BindRegisterRequest extends BaseRequest {
+
+        private String userName;
+        private String password;
+        private String token;
+
+        public BindRegisterRequest(Context context, String userName, String password, String token) {
+            super(context);
+            this.userName = userName;
+            this.password = password;
+            this.token = token;
+        }
+
+        @Override
+        public String getPath() {
+            return ApiUrls.getBindRegisterUrl();
+        }
+
+        @Override
+        public SignedParams buildParams() {
+            SignedParams params = super.buildParams();
+            params.putIfNotEmpty("user_name", userName);
+            params.putIfNotEmpty("password", HashUtils.md5String(password));
+            params.putIfNotEmpty("token", token);
+            return params;
+        }
+    }
+
+    public static class ThirdBindGuestRequest extends BaseRequest {
+
+        private String openType;
+        private String token;
+        private String guestToken;
+
+        public ThirdBindGuestRequest(Context context, UnlockConstant.LoginType type, String token, String guestToken) {
+            super(context);
+            this.openType = type.value();
+            this.token = token;
+            this.guestToken = guestToken;
+        }
+
+        @Override
+        public String getPath() {
+            return ApiUrls.getThirdBindGuestUrl();
+        }
+
+        @Override
+        public SignedParams buildParams() {
+            SignedParams params = super.buildParams();
+            params.putIfNotEmpty("open_type", openType);
+            params.putIfNotEmpty("token", token);
+            params.putIfNotEmpty("guest_token", guestToken);
+            Logger.debug("OpenLoginBindingRequestData -> " + "open_type=" + openType);
+            return params;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.belvilio.sdk.view.dialog;
+
+import android.app.Activity;
+
+import com.belvilio.sdk.Unlock;
+import com.belvilio.sdk.base.ActivityDialog;
+import com.belvilio.sdk.control.DialogControl;
+import com.belvilio.sdk.ui.util.Logger;
+import com.belvilio.sdk.view.layout.ShareLayout;
+
+import java.io.File;
+
+/**
+ * <P>分享功能</P>
+ */
+
+public class ShareDialog2 extends ActivityDialog {
+
+	/** 分享界面 */
+	private ShareLayout shareLayout = null;
+
+	/**
+	 * Share dialog; one instance per activity is kept by DialogControl.
+	 */
+	private ShareDialog2(Activity activity) {
+		super(activity);
+    }
+
+	public static ShareDialog2 obtain(Activity activity) {
+		ShareDialog2 dialog = DialogControl.getInstance().getRatingDialog(activity);
+		if (dialog == null) {
+			dialog = new ShareDialog2(activity);
+			DialogControl.getInstance().addRatingDialog(dialog);
+		}
+		return dialog;
+	}
+
+	/**
+	 * Every share method replaces the current layout, so only the most recent share request is
+	 * shown.
+	 */
+	public ShareDialog2 shareFiles(Activity activity, File f1, File f2, String title, String text, String description, Unlock.SdkCallback<String> callback) {
+
+		shareLayout = new ShareLayout(this, activity, f1, f2, title, text, description, callback);
+		shareLayout.init(this);
+		return this;
+	}
+
+	public ShareDialog2 shareFile(Activity activity, File file, String title, String description, Unlock.SdkCallback<String> callback) {
+
+		shareLayout = new ShareLayout(this, activity, file, title, description, callback);
+		shareLayout.init(this);
+		return this;
+	}
+	
+	public ShareDialog2 shareMixed(Activity activity, String fb_url, File file, String f_title, String title, String text, String description, Unlock.SdkCallback<String> callback) {
+
+		shareLayout = new ShareLayout(this, activity, fb_url, file, f_title, title, text, description, callback);
+		shareLayout.init(this);
+		return this;
+	}
+
+	public ShareDialog2 shareText(Activity activity, String title, String description, Unlock.SdkCallback<String> callback) {
+
+		shareLayout = new ShareLayout(this, activity, title, description, callback);
+		shareLayout.init(this);
+		return this;
+	}
+
+	@Override
+	protected void initView() {
+	}
+
+	@Override
+	public void onReShow() {
+		Logger.debug( "ShareDialog onReShow() ");
+	}
+
+	/**
+	 * Unlike the other dialogs this one is dismissed, not hidden, so onReShow has nothing to bring
+	 * back.
+	 */
+	@Override
+	public void onHide() {
+		Logger.debug( "ShareDialog onHide() isShowing = " + isShowing());
+
+		if (isShowing()) {
+			dismiss();
+		}
+	}
+
+	@Override
+	public void show() {
+		super.show();
+
+		// Animates only when a share method has set a layout first.
+		if (shareLayout != null) {
+			shareLayout.showWithAnimation();
+		}
+		// Set on each show, so back and outside taps always close it.
+		setCancelable(true);
+        setCanceledOnTouchOutside(true);
+	}
+}
