@@ -42,7 +42,7 @@ import com.belvilio.sdk.control.SplashControl;
 import com.belvilio.sdk.control.TranslateControl;
 import com.belvilio.sdk.data.RoleInfo;
 import com.belvilio.sdk.data.UserInfo;
-import com.belvilio.sdk.data.SdkError;
+import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.storage.AppMetaData;
 import com.belvilio.sdk.storage.StoreLinks;
 import com.belvilio.sdk.util.DebugLogger;

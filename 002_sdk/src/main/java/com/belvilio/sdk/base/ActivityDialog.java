@@ -21,13 +21,13 @@ public abstract class ActivityDialog extends Dialog {
     protected abstract void initView();
     
     /**
-     * 初始化数据
+     * 重新显示被隐藏的弹窗
      */
-    public abstract void initData();
+    public abstract void onReShow();
     
     /**
-     * 初始化事件监听
+     * 隐藏弹窗
      */
-     public abstract void initEvents();
+     public abstract void onHide();
     
 }

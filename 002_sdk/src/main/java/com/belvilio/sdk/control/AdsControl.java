@@ -43,7 +43,7 @@ public class AdsControl {
         Logger.debug(TAG, "UnlockAdsApi reportAsync() is called");
         final AdsRequest request = new AdsRequest(activity, type);
         if (request.isValid()) {
-            new CallbackTask<String>().execute(new DataLoader() {
+            new CallbackTask<String>().start(new DataLoader() {
                 public String fetch() {
                     return HttpUtil.request(request);
                 }

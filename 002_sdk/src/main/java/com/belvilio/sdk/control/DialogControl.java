@@ -67,7 +67,7 @@ public class DialogControl {
         if (dialogs != null) {
             for (ActivityDialog dialog : dialogs) {
                 if (targetActivity == dialog.activity) {
-                    dialog.initData();
+                    dialog.onReShow();
                     break;
                 }
             }
@@ -83,14 +83,14 @@ public class DialogControl {
     }
 
     /**
-     * Calls initEvents, not a hide method, on the first dialog matching the activity; the dialog
+     * Calls onHide on the first dialog matching the activity; the dialog
      * stays in the list so a later focus gain can find it again.
      */
     private void hideForActivity(Activity targetActivity, List<ActivityDialog> dialogs) {
         if (dialogs != null) {
             for (ActivityDialog dialog : dialogs) {
                 if (targetActivity == dialog.activity) {
-                    dialog.initEvents();
+                    dialog.onHide();
                     break;
                 }
             }
@@ -145,8 +145,8 @@ public class DialogControl {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        LoginDialog.obtain(activity).initData();
-                        PayChooseDialog.obtain(activity).initData();
+                        LoginDialog.obtain(activity).onReShow();
+                        PayChooseDialog.obtain(activity).onReShow();
                     }
                 });
             }
@@ -163,7 +163,7 @@ public class DialogControl {
         Logger.debug(tag, "onWindowFocusChangedShow currentActivityName = " + activity.getClass().getName() + " hasFocus = " + hasFocus);
         // Losing focus does nothing here; hiding is driven only by onStopHide.
         if (hasFocus) {
-            // Order of calls fixes which dialog's initData runs first when several are bound to
+            // Order of calls fixes which dialog's onReShow runs first when several are bound to
             // the same activity.
             showForActivity(activity, permissionDialogs);
             showForActivity(activity, ratingDialogs);

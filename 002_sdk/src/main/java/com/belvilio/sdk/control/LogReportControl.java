@@ -294,9 +294,9 @@ public class LogReportControl {
 
             @Override
             public void onResult(String json) {
-                // An empty or null body is reported as RESPONSE_EMPTY before any parsing is tried.
+                // An empty or null body is reported as responseNullError before any parsing is tried.
                 if (TextUtils.isEmpty(json)) {
-                    callback.onFail(ErrorCodes.RESPONSE_EMPTY.getCode(), ErrorCodes.RESPONSE_EMPTY.getMessage());
+                    callback.onFail(ErrorCodes.responseNullError.getCode(), ErrorCodes.responseNullError.getMessage());
                 } else {
                     BaseResponse response = new BaseResponse(json);
                     if (response.isSuccess()) {
@@ -335,9 +335,9 @@ public class LogReportControl {
 
             @Override
             public void onResult(String json) {
-                // Empty or null bodies never reach BaseResponse; they fail with RESPONSE_EMPTY.
+                // Empty or null bodies never reach BaseResponse; they fail with responseNullError.
                 if (TextUtils.isEmpty(json)) {
-                    callback.onFail(ErrorCodes.RESPONSE_EMPTY.getCode(), ErrorCodes.RESPONSE_EMPTY.getMessage());
+                    callback.onFail(ErrorCodes.responseNullError.getCode(), ErrorCodes.responseNullError.getMessage());
                 } else {
                     BaseResponse response = new BaseResponse(json);
                     if (response.isSuccess()) {

@@ -31,12 +31,12 @@ public class LoginControl {
                 // decides, and on failure the earlier SdkConfig values stay.
                 LoginRequests.LoginTypeResponse response = new LoginRequests.LoginTypeResponse(loginResponseJson);
                 if (response.isSuccess()) {
-                    SdkConfig.facebookLogin = response.getFacebook();
-                    SdkConfig.googleLogin = response.getGoogle();
-                    SdkConfig.twitterLogin = response.getTwitter();
-                    SdkConfig.guestLogin = response.getGuest();
-                    SdkConfig.wechatLogin = response.getWechat();
-                    SdkConfig.amazonLogin = response.getAmazon();
+                    SdkConfig.facebookLogin = response.isFacebook();
+                    SdkConfig.googleLogin = response.isGoogle();
+                    SdkConfig.twitterLogin = response.isTwitter();
+                    SdkConfig.guestLogin = response.isGuest();
+                    SdkConfig.wechatLogin = response.isWechat();
+                    SdkConfig.amazonLogin = response.isAmazon();
 
                     Logger.debug("LoginType -> Facebook:" + SdkConfig.facebookLogin
                             + " Google:" + SdkConfig.googleLogin + " Twitter:" + SdkConfig.twitterLogin
@@ -110,7 +110,7 @@ public class LoginControl {
     public static boolean needsAutoLogin(Context context) {
         boolean result = false;
         int loginType = LoginStorage.getLoginSuccessFlag(context);
-        if(!PreferenceUtil.getBoolean(context, "AutoLoginComplete",false)){
+        if(!PreferenceUtil.getBoolean2(context, "AutoLoginComplete",false)){
             switch (loginType) {
                 case 1:
                 case 2:

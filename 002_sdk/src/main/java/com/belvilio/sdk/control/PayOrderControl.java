@@ -39,13 +39,13 @@ public class PayOrderControl {
             requestOrder(activity, payData, new UnlockInterface.Callback<com.belvilio.sdk.request.OrderResponse>() {
                 @Override
                 public void onSuccess(final com.belvilio.sdk.request.OrderResponse orderResponse) {
-                    if (TextUtils.isEmpty(orderResponse.getTradeSn())) {
+                    if (TextUtils.isEmpty(orderResponse.getOrderId())) {
                         final String orderIdEmpty = activity.getString(R.string.unlock_order_id_empty);
                         callback.onFail(0, orderIdEmpty);
                     } else {
                         // Saves the order amount under "Unlock_Trade_Sn:" plus the server trade
                         // number, so it can be looked up by that number later.
-                        PreferenceUtil.setString(activity, "Unlock_Trade_Sn:" + orderResponse.getTradeSn(),payData.money);
+                        PreferenceUtil.setString(activity, "Unlock_Trade_Sn:" + orderResponse.getOrderId(),payData.money);
                         GoogleApi.getInstance().startPay(activity, orderResponse, payData, callback);
                     }
                 }
@@ -174,7 +174,7 @@ public class PayOrderControl {
             @Override
             public void onResult(final String response) {
                 if (TextUtils.isEmpty(response)) {
-                    callback.onFail(ErrorCodes.RESPONSE_EMPTY.getCode(), ErrorCodes.RESPONSE_EMPTY.getMessage());
+                    callback.onFail(ErrorCodes.responseNullError.getCode(), ErrorCodes.responseNullError.getMessage());
                 } else {
                     BaseResponse baseResponse = new BaseResponse(response);
                     if (baseResponse.isSuccess()) {
@@ -208,10 +208,10 @@ public class PayOrderControl {
 
             @Override
             public void onResult(final String response) {
-                // An empty reply becomes RESPONSE_EMPTY; only a body BaseResponse accepts is
+                // An empty reply becomes responseNullError; only a body BaseResponse accepts is
                 // parsed as an OrderResponse.
                 if (TextUtils.isEmpty(response)) {
-                    callback.onFail(ErrorCodes.RESPONSE_EMPTY.getCode(), ErrorCodes.RESPONSE_EMPTY.getMessage());
+                    callback.onFail(ErrorCodes.responseNullError.getCode(), ErrorCodes.responseNullError.getMessage());
                 } else {
                     BaseResponse baseResponse = new BaseResponse(response);
                     if (baseResponse.isSuccess()) {

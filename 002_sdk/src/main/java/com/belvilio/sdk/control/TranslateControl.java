@@ -36,7 +36,7 @@ public class TranslateControl {
 
                 if (availableFlag){
                     //请求成功
-                    SdkConfig.spareStringS = apiInfoResponse.getApiUrl();
+                    SdkConfig.spareStringS = apiInfoResponse.getTranslateApiUrl();
                     SdkConfig.spareStringR = apiInfoResponse.getSubscriptionKey();
                     Logger.warn(TAG, "Translate Init Success , onAvailable = true", true);
                 }else{

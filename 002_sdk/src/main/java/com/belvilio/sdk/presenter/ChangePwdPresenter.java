@@ -51,7 +51,7 @@ public class ChangePwdPresenter implements Presenter {
 		if (isViewAttached()) {
 			view.hideLoading();
 			PayResultHandler payResultHandler = (PayResultHandler) response;
-			String rspCode = payResultHandler.getResultCode();
+			String rspCode = payResultHandler.getType();
 			int action = Integer.parseInt(rspCode);
 			view.onSuccess(action, response);
 		}

@@ -607,15 +607,15 @@ public class LoginPresenter implements Presenter {
     	AccountResponse loginResponse = (AccountResponse) response;
         UserInfo.getInstance().setUserId(loginResponse.getUserId());
         UserInfo.getInstance().setUserName(loginResponse.getUserName());
-        UserInfo.getInstance().setNickName(loginResponse.getNickName());
+        UserInfo.getInstance().setNickName(loginResponse.getNickname());
         UserInfo.getInstance().setToken(loginResponse.getToken());
         
         /* 更新文件存储中的登录信息 */
         LoginStorage.saveLoginSuccess(
-				context, loginResponse.getNickName(),
+				context, loginResponse.getPlatform(),
 				loginResponse.getToken());
         if (userName != null && password != null) {
-        	if (loginResponse.getNickName().equals("1")) {
+        	if (loginResponse.getPlatform().equals("1")) {
         		LoginStorage.saveCredentials(context, userName, password);
         	    LoginStorage.saveLastLogin(context, userName, password);
         	}

@@ -26,7 +26,9 @@ public class LoginRequests {
         private String bindMail;
         private String googleBindUrl;
         private String facebookBindUrl;
-        private boolean selected;
+        private String platform;
+        private String status;
+        private boolean autoLogin;
 
         public AccountResponse(String result) {
             super(result);
@@ -36,7 +38,7 @@ public class LoginRequests {
             return userId;
         }
 
-        public String getNickName() {
+        public String getNickname() {
             return nickName;
         }
 
@@ -75,14 +77,30 @@ public class LoginRequests {
             bindMail = data.optString("bind_mail", "");
             googleBindUrl = data.optString("google_bindurl", "");
             facebookBindUrl = data.optString("facebook_bindurl", "");
+            platform = data.optString("platform", "");
+            status = data.optString("status", "");
         }
 
-        public void setSelected(boolean selected) {
-            this.selected = selected;
+        /**
+         * 登录方式：1 账号，2 facebook，3 google，4 游客，5 twitter，6、7 其他第三方
+         */
+        public String getPlatform() {
+            return platform;
         }
 
-        public boolean isSelected() {
-            return selected;
+        /**
+         * 安全邮箱绑定状态，"GONE" 时不显示
+         */
+        public String getStatus() {
+            return status;
+        }
+
+        public void setAutoLogin(boolean autoLogin) {
+            this.autoLogin = autoLogin;
+        }
+
+        public boolean isAutoLogin() {
+            return autoLogin;
         }
     }
 

@@ -267,7 +267,7 @@ public class orderRecord {
             super(result);
         }
 
-        public String getOrder() {
+        public String getOrderId() {
             return order;
         }
 

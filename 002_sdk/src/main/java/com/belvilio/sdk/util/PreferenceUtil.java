@@ -41,7 +41,7 @@ public class PreferenceUtil {
     return preferences.contains(key);
   }
 
-  public static int getInt2(Context context, String key, int defValue) {
+  public static int getInt(Context context, String key, int defValue) {
     SharedPreferences preferences = getPreferences(context);
     return preferences.getInt(key, defValue);
   }

@@ -13,7 +13,7 @@ import com.belvilio.sdk.control.LogReportControl;
 import com.belvilio.sdk.control.LoginControl;
 import com.belvilio.sdk.control.SdkInitializer;
 import com.belvilio.sdk.data.UserInfo;
-import com.belvilio.sdk.data.SdkError;
+import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.request.AccountResponse;
 import com.belvilio.sdk.request.TypeResponse;
 import com.belvilio.sdk.request.PayResultHandler;
@@ -148,11 +148,11 @@ public class LoginDialog extends ActivityDialog {
     public void onLoginMessage(PayResultHandler result) {
         // getCode must be numeric; a non-numeric code throws NumberFormatException. Codes other
         // than 2001 to 2003 are ignored.
-        int resultCode = Integer.parseInt(result.getCode());
+        int resultCode = Integer.parseInt(result.getType());
         if (resultCode == 2001) {
-            account = result.getContent();
+            account = result.getToken();
         } else if (resultCode == 2002) {
-            pendingCode = result.getContent();
+            pendingCode = result.getToken();
             Logger.info(pendingCode);
             showCodeLayout();
         } else if (resultCode == 2003) {

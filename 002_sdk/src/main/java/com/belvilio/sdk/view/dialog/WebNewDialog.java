@@ -79,7 +79,7 @@ public class WebNewDialog extends ActivityDialog implements DialogInterface.OnKe
 	
 	@Override
 	public void onHide() {
-		Logger.debug("WebNewDialog onReShow()");
+		Logger.debug("WebNewDialog onHide()");
 	}
 
 	/**

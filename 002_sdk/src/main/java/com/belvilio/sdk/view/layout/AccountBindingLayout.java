@@ -116,7 +116,7 @@ public class AccountBindingLayout extends BaseLayout implements UnlockEditText.O
                 usernameEt.setInputText(text);
                 savedUsername = text;
 
-                String pwd = LoginStorage.getCachedPassword(hostActivity, text);
+                String pwd = LoginStorage.getPasswordByName(hostActivity, text);
                 // With no cached password the field is cleared and switched to hidden input, and
                 // the user is told the saved data expired.
                 if (TextUtils.isEmpty(pwd)) {

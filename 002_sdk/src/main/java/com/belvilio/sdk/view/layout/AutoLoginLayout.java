@@ -45,8 +45,8 @@ public class AutoLoginLayout extends BaseLayout implements Animation.AnimationLi
 
     private void loginByPassword() {
         // Uses the last saved account and password for the silent login.
-        String username = LoginStorage.getLastAccount(context);
-        String pwd = LoginStorage.getLastPassword(context);
+        String username = LoginStorage.getLastLoginName(context);
+        String pwd = LoginStorage.getLastLoginPassword(context);
         loginTask.autoLoginUnlock(username, pwd);
     }
 

@@ -14,7 +14,7 @@ import com.belvilio.sdk.adapter.DropdownAdapter;
 import com.belvilio.sdk.config.SdkConfig;
 import com.belvilio.sdk.control.LoginControl;
 import com.belvilio.sdk.presenter.LoginPresenter;
-import com.belvilio.sdk.data.SdkError;
+import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.request.BaseResponse;
 import com.belvilio.sdk.request.AccountResponse;
 import com.belvilio.sdk.storage.LoginStorage;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.belvilio.R;
 import com.belvilio.sdk.adapter.DropdownAdapter;
-import com.belvilio.sdk.data.SdkError;
+import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.request.BaseResponse;
 import com.belvilio.sdk.request.PayResultHandler;
 import com.belvilio.sdk.request.TypeResponse;

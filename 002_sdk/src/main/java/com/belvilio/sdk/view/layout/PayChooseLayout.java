@@ -13,7 +13,7 @@ import com.belvilio.sdk.config.ApiUrls;
 import com.belvilio.sdk.control.PayOrderControl;
 import com.belvilio.sdk.data.PayData;
 import com.belvilio.sdk.data.PayUrlBuilder;
-import com.belvilio.sdk.data.SdkError;
+import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.request.BaseResponse;
 import com.belvilio.sdk.ui.util.Logger;
 import com.belvilio.sdk.ui.util.SelectorUtil;

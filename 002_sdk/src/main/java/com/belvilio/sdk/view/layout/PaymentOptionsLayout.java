@@ -14,7 +14,7 @@ import com.belvilio.sdk.control.PayOrderControl;
 import com.belvilio.sdk.data.PayData;
 import com.belvilio.sdk.data.PayUrlBuilder;
 import com.belvilio.sdk.data.UserInfo;
-import com.belvilio.sdk.data.SdkError;
+import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.request.BaseResponse;
 import com.belvilio.sdk.thirdparty.amazon.AmazonApi;
 import com.belvilio.sdk.ui.util.Logger;

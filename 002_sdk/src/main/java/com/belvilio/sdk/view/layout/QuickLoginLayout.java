@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.belvilio.R;
 import com.belvilio.sdk.control.LoginControl;
-import com.belvilio.sdk.data.SdkError;
+import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.request.BaseResponse;
 import com.belvilio.sdk.request.AccountResponse;
 import com.belvilio.sdk.presenter.LoginPresenter;
@@ -67,8 +67,8 @@ public class QuickLoginLayout extends BaseLayout implements Animation.AnimationL
     }
 
     private void loginWithSavedAccount() {
-        String username = LoginStorage.getLoginName(this.context);
-        String password = LoginStorage.getLoginPassword(this.context);
+        String username = LoginStorage.getLastLoginName(this.context);
+        String password = LoginStorage.getLastLoginPassword(this.context);
         this.loginHelper.autoLoginUnlock(username, password);
     }
 
@@ -151,7 +151,7 @@ public class QuickLoginLayout extends BaseLayout implements Animation.AnimationL
                             // cannot reach showLoginView after the result has already been
                             // reported.
                             QuickLoginLayout.this.switchLayout.setEnabled(false);
-                            QuickLoginLayout.this.dialog.onLoginResult(1, response.getLoginResult());
+                            QuickLoginLayout.this.dialog.onLoginResult(1, response.getToken());
                         }
 
                         @Override
@@ -245,7 +245,7 @@ public class QuickLoginLayout extends BaseLayout implements Animation.AnimationL
 
         // Only the part before "@" is shown. A non-empty name without "@" makes indexOf return -1,
         // and substring then throws.
-        String username = LoginStorage.getLastAccount(this.context);
+        String username = LoginStorage.getLastLoginName(this.context);
         if (!TextUtils.isEmpty(username)) {
             username = username.substring(0, username.indexOf("@"));
         }
@@ -369,7 +369,7 @@ public class QuickLoginLayout extends BaseLayout implements Animation.AnimationL
                         public void run() {
                             // Unknown types, including no saved login, fall back to the full login
                             // screen rather than attempting anything.
-                            int loginState = LoginStorage.getLastLoginType(QuickLoginLayout.this.activity);
+                            int loginState = LoginStorage.getLoginSuccessFlag(QuickLoginLayout.this.activity);
                             if (loginState == 1) {   // unlock
                                 QuickLoginLayout.this.loginWithSavedAccount();
                             } else if (loginState == 2) {   // facebook

@@ -12,7 +12,7 @@ import com.belvilio.rely.GameConfig;
 import com.belvilio.sdk.config.SdkConfig;
 import com.belvilio.sdk.control.LoginControl;
 import com.belvilio.sdk.data.UserInfo;
-import com.belvilio.sdk.data.SdkError;
+import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.request.BaseResponse;
 import com.belvilio.sdk.request.AccountResponse;
 import com.belvilio.sdk.presenter.LoginPresenter;

@@ -5,7 +5,7 @@ import com.facebook.FacebookException;
 import com.facebook.share.model.AppInviteContent;
 import com.facebook.share.widget.AppInviteDialog;
 import com.belvilio.sdk.Unlock;
-import com.belvilio.sdk.data.SdkError;
+import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.thirdparty.facebook.FacebookApi;
 import com.belvilio.sdk.thirdparty.facebook.FacebookUtilAct;
 import com.belvilio.sdk.thirdparty.facebook.b.FacebookConstants;

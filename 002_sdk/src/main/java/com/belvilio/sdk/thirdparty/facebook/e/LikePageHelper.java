@@ -6,7 +6,7 @@ import com.facebook.share.internal.LikeContent;
 import com.facebook.share.internal.LikeDialog;
 import com.facebook.share.widget.LikeView;
 import com.belvilio.sdk.Unlock;
-import com.belvilio.sdk.data.SdkError;
+import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.thirdparty.facebook.FacebookApi;
 import com.belvilio.sdk.thirdparty.facebook.FacebookUtilAct;
 import com.belvilio.sdk.thirdparty.facebook.b.FacebookConstants;

@@ -6,7 +6,7 @@ import com.facebook.FacebookException;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 import com.belvilio.sdk.Unlock;
-import com.belvilio.sdk.data.SdkError;
+import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.thirdparty.facebook.FacebookApi;
 import com.belvilio.sdk.thirdparty.facebook.FacebookUtilAct;
 import com.belvilio.sdk.thirdparty.facebook.b.FacebookConstants;

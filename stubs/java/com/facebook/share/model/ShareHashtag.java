@@ -1,0 +1,28 @@
+// Stand-in for the Facebook SDK (share): a hashtag attached to shared content.
+package com.facebook.share.model;
+
+public class ShareHashtag {
+    private final String hashtag;
+
+    private ShareHashtag(Builder builder) {
+        hashtag = builder.hashtag;
+    }
+
+    @Override
+    public String toString() {
+        return hashtag;
+    }
+
+    public static class Builder {
+        private String hashtag;
+
+        public Builder setHashtag(String hashtag) {
+            this.hashtag = hashtag;
+            return this;
+        }
+
+        public ShareHashtag build() {
+            return new ShareHashtag(this);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Play services: empty class; the SDK wrapper only checks that it is present.
+package com.google.android.gms.analytics;
+
+public class AnalyticsService {
+}

@@ -1,0 +1,10 @@
+// Stand-in for WeChat OpenSDK: a music link to share.
+package com.tencent.mm.opensdk.modelmsg;
+
+public class WXMusicObject implements WXMediaMessage.IMediaObject {
+
+    public String musicUrl;
+    public String musicDataUrl;
+    public String musicLowBandUrl;
+    public String musicLowBandDataUrl;
+}

@@ -1,0 +1,8 @@
+// Stand-in for WeChat OpenSDK: a web page link to share.
+package com.tencent.mm.opensdk.modelmsg;
+
+public class WXWebpageObject implements WXMediaMessage.IMediaObject {
+
+    public String webpageUrl;
+    public String extInfo;
+}
