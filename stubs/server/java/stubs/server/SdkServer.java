@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
 
 public class SdkServer {
     public static final int DEFAULT_PORT = 18765;
-    public static final String DEFAULT_CLIENT_SECRET = "stand-in-client-secret";
+    public static final String DEFAULT_CLIENT_SECRET = "unlock-test-client-secret";
 
     public static final int CODE_BAD_SIGN = 101;
     public static final int CODE_BAD_LOGIN = 102;   // the views' "invalid username or password"

@@ -129,8 +129,8 @@ public class UnlockSDK {
         // When no implementation can be loaded, the empty string is returned in place of a
         // message.
         if (null == unlockImpl) {
-            IUnlock tmpUnlock = loadUnlockImpl();
-            if (tmpUnlock == null) {
+            unlockImpl = loadUnlockImpl();
+            if (unlockImpl == null) {
                 return "";
             }
         }
@@ -695,7 +695,7 @@ public class UnlockSDK {
      */
     public boolean openGooglePlayStore(Activity activity) {
         if (unlockImpl == null) {
-            if (loadUnlockImpl() == null) {
+            if ((unlockImpl = loadUnlockImpl()) == null) {
                 return false;
             }
         }
@@ -709,7 +709,7 @@ public class UnlockSDK {
      */
     public boolean openFacebookPage(Activity activity, String Facebook) {
         if (unlockImpl == null) {
-            if (loadUnlockImpl() == null) {
+            if ((unlockImpl = loadUnlockImpl()) == null) {
                 return false;
             }
         }
@@ -721,7 +721,7 @@ public class UnlockSDK {
      */
     public boolean openMoreGame(Activity activity) {
         if (unlockImpl == null) {
-            if (loadUnlockImpl() == null) {
+            if ((unlockImpl = loadUnlockImpl()) == null) {
                 return false;
             }
         }
@@ -848,7 +848,7 @@ public class UnlockSDK {
     public void onBackPressed(Activity activity) {
         // Returns quietly when no implementation can be loaded, so a back press does not throw.
         if (unlockImpl == null) {
-            if (loadUnlockImpl() == null) {
+            if ((unlockImpl = loadUnlockImpl()) == null) {
                 return;
             }
         }
@@ -899,7 +899,7 @@ public class UnlockSDK {
         // Returns quietly when no implementation can be loaded, so a host WeChat activity does not
         // throw on creation.
         if (unlockImpl == null) {
-            if (loadUnlockImpl() == null) {
+            if ((unlockImpl = loadUnlockImpl()) == null) {
                 return;
             }
         }
@@ -909,7 +909,7 @@ public class UnlockSDK {
     //需要在 onNewIntent方法调用
     protected void WXAPIEventOnNewIntent(Activity activity, Intent intent, IWXAPIEventHandler wxEvent) {
         if (unlockImpl == null) {
-            if (loadUnlockImpl() == null) {
+            if ((unlockImpl = loadUnlockImpl()) == null) {
                 return;
             }
         }
@@ -920,7 +920,7 @@ public class UnlockSDK {
     protected void WXAPIEventOnReq(Activity activity, BaseReq req) {
         // The WeChat event entry points return quietly when no implementation can be loaded.
         if (unlockImpl == null) {
-            if (loadUnlockImpl() == null) {
+            if ((unlockImpl = loadUnlockImpl()) == null) {
                 return;
             }
         }
@@ -930,7 +930,7 @@ public class UnlockSDK {
     //对应 IWXAPIEventHandler.onResp
     protected void WXAPIEventOnResp(Activity activity, BaseResp resp) {
         if (unlockImpl == null) {
-            if (loadUnlockImpl() == null) {
+            if ((unlockImpl = loadUnlockImpl()) == null) {
                 return;
             }
         }
@@ -942,7 +942,7 @@ public class UnlockSDK {
      */
     protected Bitmap makeSplashBitmap(Activity activity) {
         if (unlockImpl == null) {
-            if (loadUnlockImpl() == null) {
+            if ((unlockImpl = loadUnlockImpl()) == null) {
                 return null;
             }
         }

@@ -990,9 +990,9 @@ public class Unlock implements IUnlock {
 		TwitterApi.getInstance().onActivityResult(arg0, arg1, arg2);
 		RecordScreenControl.handleActivityResult(activity, arg0, arg1, arg2);
 		
-		// Only results with this request code are passed to PermissionControl. Facebook, Twitter
-		// and screen recording see every result and filter it themselves.
-		if (arg0 == 7534) {
+		// Only results with the settings request codes (7534, or 17100 for code 7100) are passed to
+		// PermissionControl. Facebook, Twitter and screen recording see every result and filter it themselves.
+		if (arg0 == 7534 || arg0 == 17100) {
 			PermissionControl.onActivityResult(activity, arg0, arg1, arg2);
 		}
 	}
@@ -1282,7 +1282,7 @@ public class Unlock implements IUnlock {
 					
 					@Override
 					public void onSuccess(String result) {
-						PayOrderControl.startPay2(activity, mMoney, mMoneyType, mGameName, mServerId,
+						PayOrderControl.startPay(activity, mMoney, mMoneyType, mGameName, mServerId,
 								mServerName, mRoleId, mRoleName, mRoleLevel, mGoodsId, mGoodsName, mGoodsDesc,
 								mThirdGoodsId, mThirdGoodsName, mCpTradeSn, mExtData, mIsGameCurrency, callback);
 					}
@@ -1922,7 +1922,7 @@ public class Unlock implements IUnlock {
 		logDebug(act, "splashPopUp -> duration = " + auto_close_delay_seconds
 				+ " act = " + (act != null ? act.getClass().getSimpleName() : "null"));	
 
-		SplashControl.popUpSplash(act, auto_close_delay_seconds, new SdkSplashListener() {
+		SplashControl.splashPopUp(act, auto_close_delay_seconds, new SdkSplashListener() {
 			
 			@Override
 			public void onRecoUp() {
@@ -1966,7 +1966,7 @@ public class Unlock implements IUnlock {
 				+ " bitmapResName = " + image_resource_name
 				+ " act = " + (act != null ? act.getClass().getSimpleName() : "null"));
 
-		SplashControl.popUpSplashByKey(act, auto_close_delay_seconds,
+		SplashControl.splashPopUp(act, auto_close_delay_seconds,
 				image_resource_name, new SdkSplashListener() {
 
 			@Override
@@ -2006,7 +2006,7 @@ public class Unlock implements IUnlock {
 		logDebug(act, "splashRecoup -> act = "
 				+ (act != null ? act.getClass().getSimpleName() : "null"));
 		
-		SplashControl.recoupSplash(act);
+		SplashControl.splashRecoup(act);
 		
 		List<String> logParamList = new ArrayList<String>();
 		logParamList.add("act" +

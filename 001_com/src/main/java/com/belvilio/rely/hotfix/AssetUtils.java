@@ -25,9 +25,8 @@ public class AssetUtils {
         File targetDir = new File(context.getFilesDir(), tablename);
         if (targetDir.exists()) {
             targetDir.delete();
-        } else {
-            targetDir.mkdir();
         }
+        targetDir.mkdir();
         File targetFile = new File(targetDir, name);
         if (targetFile.exists()) {
             RelyLog.showLogD("AssetUtils - delete = " + targetFile.delete());

@@ -1,6 +1,6 @@
 package com.belvilio.sdk.base;
 
-import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
@@ -16,7 +16,7 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-public class BaseActivity extends Activity {
+public class BaseActivity extends FragmentActivity {
     
     private static String TAG = BaseActivity.class.getSimpleName();
     

@@ -146,4 +146,28 @@ public class ApiUrls {
     public static String getTermsUrl() {
         return url("page", "terms");
     }
+
+    public static String getInstallUrl() {
+        return url("report", "install");
+    }
+
+    public static String getActivateUrl() {
+        return url("report", "activate");
+    }
+
+    public static String getShareUrl() {
+        return url("report", "share");
+    }
+
+    public static String getLogInfoUrl() {
+        return url("report", "log_info");
+    }
+
+    public static String getBindMailUrl() {
+        return url("mail", "bind_code");
+    }
+
+    public static String getVerifyBindMailUrl() {
+        return url("mail", "bind_verify");
+    }
 }

@@ -9,8 +9,8 @@ import com.belvilio.sdk.async.DataLoader;
 import com.belvilio.sdk.async.ResultCallback;
 import com.belvilio.sdk.data.ErrorCodes;
 import com.belvilio.sdk.request.BaseResponse;
-import com.belvilio.sdk.request.AdsConfig;
-import com.belvilio.sdk.data.request.ads.AdsRequest;
+import com.belvilio.sdk.request.Ads.AdsConfig;
+import com.belvilio.sdk.request.Ads.AdsSwitch;
 import com.belvilio.sdk.thirdparty.facebook.ads.AudienceNetworkApi;
 import com.belvilio.sdk.thirdparty.unity.UnityAdsApi;
 import com.belvilio.sdk.thirdparty.vungle.VungleApi;
@@ -41,7 +41,7 @@ public class AdsControl {
      */
     private static void reportAsync(Activity activity, String type, final UnlockInterface.Callback<AdsConfig> callback) {
         Logger.debug(TAG, "UnlockAdsApi reportAsync() is called");
-        final AdsRequest request = new AdsRequest(activity, type);
+        final AdsSwitch request = new AdsSwitch(activity, type);
         if (request.isValid()) {
             new CallbackTask<String>().start(new DataLoader() {
                 public String fetch() {

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.belvilio.UnlockInterface;
 import com.belvilio.sdk.Unlock;
 import com.belvilio.sdk.data.ErrorCodes;
-import com.belvilio.sdk.data.request.ExitResources;
+import com.belvilio.sdk.request.ConfigRequests;
 import com.belvilio.sdk.ui.util.Logger;
 import com.belvilio.sdk.util.HttpUtil;
 import com.belvilio.sdk.view.dialog.ExitGameDialog;
@@ -31,10 +31,10 @@ public class ExitGameHelper {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                ExitResources.ExitResourcesRequest request = new ExitResources.ExitResourcesRequest(context);
+                ConfigRequests.ExitResourcesRequest request = new ConfigRequests.ExitResourcesRequest(context);
                 Logger.debug("getExitResources is called");
                 String json = HttpUtil.request(request);
-                ExitResources.ExitResourcesResponse response = new  ExitResources.ExitResourcesResponse(json);
+                ConfigRequests.ExitResourcesResponse response = new  ConfigRequests.ExitResourcesResponse(json);
                 if (response.isSuccess()){
                     String imageUrl = response.getImageUrl();
                     Logger.debug("getExitResources On ->  imageUrl:" + imageUrl);

@@ -12,8 +12,8 @@ import com.belvilio.sdk.data.RoleInfo;
 import com.belvilio.sdk.request.Ads;
 import com.belvilio.sdk.request.BaseRequest;
 import com.belvilio.sdk.request.BaseResponse;
-import com.belvilio.sdk.data.request.RecordRequests;
-import com.belvilio.sdk.data.request.RoleRequests;
+import com.belvilio.sdk.request.RecordRequests;
+import com.belvilio.sdk.request.RoleRequests;
 import com.belvilio.sdk.request.Requests;
 import com.belvilio.sdk.thirdparty.adjust.AdjustEventHelper;
 import com.belvilio.sdk.util.HttpUtil;
@@ -184,17 +184,17 @@ public class LogReportControl {
                 @Override
                 public void onSuccess(Requests.RawResponse pushResponse) {
                     // The server body is dropped; success is signalled with an empty string.
-                    callback.onSuccess("");
+                    if (callback != null) callback.onSuccess("");
                 }
 
                 @Override
                 public void onFail(int code, String msg) {
-                    callback.onFail(code, msg);
+                    if (callback != null) callback.onFail(code, msg);
                 }
 
                 @Override
                 public void onCancel() {
-                    callback.onCancel();
+                    if (callback != null) callback.onCancel();
                 }
             });
         } else {

@@ -3,7 +3,7 @@ package com.belvilio.sdk.control;
 import android.content.Context;
 
 import com.belvilio.sdk.config.SdkConfig;
-import com.belvilio.sdk.data.request.LoginRequests;
+import com.belvilio.sdk.request.ConfigRequests;
 import com.belvilio.sdk.storage.LoginStorage;
 import com.belvilio.sdk.thirdparty.amazon.AmazonApi;
 import com.belvilio.sdk.thirdparty.facebook.FacebookApi;
@@ -24,12 +24,12 @@ public class LoginControl {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                LoginRequests.LoginTypeRequest request = new LoginRequests.LoginTypeRequest(context);
+                ConfigRequests.LoginTypeRequest request = new ConfigRequests.LoginTypeRequest(context);
                 Logger.debug("getLoginType is called");
                 String loginResponseJson = HttpUtil.request(request);
                 // The response is built even when the request returned nothing; isSuccess then
                 // decides, and on failure the earlier SdkConfig values stay.
-                LoginRequests.LoginTypeResponse response = new LoginRequests.LoginTypeResponse(loginResponseJson);
+                ConfigRequests.LoginTypeResponse response = new ConfigRequests.LoginTypeResponse(loginResponseJson);
                 if (response.isSuccess()) {
                     SdkConfig.facebookLogin = response.isFacebook();
                     SdkConfig.googleLogin = response.isGoogle();

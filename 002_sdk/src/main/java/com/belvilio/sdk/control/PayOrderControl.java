@@ -12,7 +12,7 @@ import com.belvilio.sdk.data.ErrorCodes;
 import com.belvilio.sdk.data.PayData;
 import com.belvilio.sdk.data.UserInfo;
 import com.belvilio.sdk.request.BaseResponse;
-import com.belvilio.sdk.data.request.orderRecord;
+import com.belvilio.sdk.request.orderRecord;
 import com.belvilio.sdk.thirdparty.google.GoogleApi;
 import com.belvilio.sdk.util.HttpUtil;
 import com.belvilio.sdk.util.PreferenceUtil;
@@ -36,9 +36,9 @@ public class PayOrderControl {
             callback.onFail(0,
                     activity.getResources().getString(R.string.unlock_user_id_incorrect_error));
         } else {
-            requestOrder(activity, payData, new UnlockInterface.Callback<com.belvilio.sdk.request.OrderResponse>() {
+            requestOrder(activity, payData, new UnlockInterface.Callback<orderRecord.OrderResponse>() {
                 @Override
-                public void onSuccess(final com.belvilio.sdk.request.OrderResponse orderResponse) {
+                public void onSuccess(final orderRecord.OrderResponse orderResponse) {
                     if (TextUtils.isEmpty(orderResponse.getOrderId())) {
                         final String orderIdEmpty = activity.getString(R.string.unlock_order_id_empty);
                         callback.onFail(0, orderIdEmpty);
@@ -124,9 +124,9 @@ public class PayOrderControl {
      * failure and even on cancel.
      */
     private static void showPayDialog(final Activity activity,final PayData payData,final UnlockInterface.Callback<String> callback) {
-        requestPayUrl(activity, payData, new UnlockInterface.Callback<com.belvilio.sdk.request.PayUrlResponse>() {
+        requestPayUrl(activity, payData, new UnlockInterface.Callback<orderRecord.PayUrlResponse>() {
             @Override
-            public void onSuccess(final com.belvilio.sdk.request.PayUrlResponse payUrlResponse) {
+            public void onSuccess(final orderRecord.PayUrlResponse payUrlResponse) {
                 Logger.debug("GetThirdUrlResponseData pay_url = " + payUrlResponse.getPayUrl());
                 String payUrl = payUrlResponse.getPayUrl();
                 if (TextUtils.isEmpty(payUrl)){
@@ -151,10 +151,10 @@ public class PayOrderControl {
     }
 
     private static void requestPayUrl(final Activity activity, final PayData payData,
-                                      final UnlockInterface.Callback<com.belvilio.sdk.request.PayUrlResponse> callback) {
+                                      final UnlockInterface.Callback<orderRecord.PayUrlResponse> callback) {
         DataLoader dataLoader = new DataLoader() {
             public String loadData() {
-                return HttpUtil.request(new com.belvilio.sdk.request.PayUrlRequest(activity.getApplicationContext(), payData));
+                return HttpUtil.request(new orderRecord.PayUrlRequest(activity.getApplicationContext(), payData));
             }
 
             @Override
@@ -178,7 +178,7 @@ public class PayOrderControl {
                 } else {
                     BaseResponse baseResponse = new BaseResponse(response);
                     if (baseResponse.isSuccess()) {
-                        callback.onSuccess(new com.belvilio.sdk.request.PayUrlResponse(response));
+                        callback.onSuccess(new orderRecord.PayUrlResponse(response));
                     } else {
                         final ErrorCodes.SdkError error = baseResponse.getError();
                         callback.onFail(error.getCode(), error.getMessage());
@@ -188,10 +188,10 @@ public class PayOrderControl {
         });
     }
     private static void requestOrder(final Activity activity, final PayData payData,
-                                     final UnlockInterface.Callback<com.belvilio.sdk.request.OrderResponse> callback) {
+                                     final UnlockInterface.Callback<orderRecord.OrderResponse> callback) {
         DataLoader dataLoader = new DataLoader() {
             public String loadData() {
-                return HttpUtil.request(new com.belvilio.sdk.request.OrderRequest(activity.getApplicationContext(), payData));
+                return HttpUtil.request(new orderRecord.OrderRequest(activity.getApplicationContext(), payData));
             }
 
             @Override
@@ -215,7 +215,7 @@ public class PayOrderControl {
                 } else {
                     BaseResponse baseResponse = new BaseResponse(response);
                     if (baseResponse.isSuccess()) {
-                        callback.onSuccess(new com.belvilio.sdk.request.OrderResponse(response));
+                        callback.onSuccess(new orderRecord.OrderResponse(response));
                     } else {
                         final ErrorCodes.SdkError error = baseResponse.getError();
                         callback.onFail(error.getCode(), error.getMessage());

@@ -54,8 +54,8 @@ public class PermissionControl {
             };
 
 
-    //copy of basic permissions
-    public static final String[] BASIC_PERMISSIONS_COPY = new String[]
+    //copy of basic permissions, asked before payment
+    public static final String[] PAY_PERMISSIONS = new String[]
             {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.INTERNET
@@ -203,6 +203,19 @@ public class PermissionControl {
 
         Logger.info(TAG, "onActivityResult requestCode = " + requestCode + " resultCode = " + resultCode + " Intent = " +
                 (result != null ? result.toString() : "null"));
+
+        // Back from the settings screen: each request still waiting is answered by what is granted now.
+        if (callbacks != null && permissionsByRequest != null) {
+            int[] codes = new int[callbacks.size()];
+            for (int i = 0; i < codes.length; i++)
+                codes[i] = callbacks.keyAt(i);
+            for (int code : codes) {
+                if (hasPermissions(activity, permissionsByRequest.get(code)))
+                    notifySuccess(code);
+                else
+                    notifyCancel(code);
+            }
+        }
     }
 
     /**
@@ -474,8 +487,9 @@ public class PermissionControl {
         Logger.warn(TAG, sbPer.toString());
 
 
-        // Unboxing throws if no request with this code was stored through requestPermissions,
-        // because get returns null for an unknown key.
+        // A code that was never stored through requestPermissions (the host's own request) is not ours.
+        if (rationaleEnabled == null || rationaleEnabled.get(requestCode) == null)
+            return;
         boolean isRationaleEnabled = rationaleEnabled.get(requestCode);
 
         if (permissionsByRequest != null) {

@@ -83,8 +83,10 @@ public class RecordScreenControl {
     private static long lastClickTime = 0L;
 
     public static void unbindRecordService() {
-        if (activity != null) {
+        // Only a connected service is unbound, and only once.
+        if (activity != null && recordService != null) {
             activity.unbindService(serviceConnection);
+            recordService = null;
         }
     }
 
@@ -93,12 +95,12 @@ public class RecordScreenControl {
         // Taps within 2000 ms of the previous accepted tap are rejected. Only accepted taps reset
         // the timer, so repeated fast taps do not keep extending the lockout.
         if (2000L > (System.currentTimeMillis() - lastClickTime)) {
-            ToastUtil.showToast(activity, R.string.unlock_click_too_fast);
+            ToastUtil.showToast(act, R.string.unlock_click_too_fast);
             return;
         }
         lastClickTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(UserInfo.getInstance().getUserId())) {
-            ToastUtil.showToast(activity, R.string.unlock_user_id_is_empty);
+            ToastUtil.showToast(act, R.string.unlock_user_id_is_empty);
             return;
         }
 
@@ -121,7 +123,7 @@ public class RecordScreenControl {
                     } else if (projectionManager != null) {
                         Intent intent = projectionManager.createScreenCaptureIntent();
                         if (act != null) {
-                            activity.startActivityForResult(intent, RECORD_REQUEST_CODE);
+                            act.startActivityForResult(intent, RECORD_REQUEST_CODE);
                         } else if (listener != null) {
                             listener.onRecordError();
                         }

@@ -6,10 +6,10 @@ import com.belvilio.sdk.data.ErrorCodes;
 import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.request.BaseRequest;
 import com.belvilio.sdk.request.BaseResponse;
-import com.belvilio.sdk.data.request.PasswordRequests.ChangePwdRequest;
-import com.belvilio.sdk.data.request.PasswordRequests.CheckChangePwdCodeRequest;
-import com.belvilio.sdk.data.request.PasswordRequests.PayResultHandler;
-import com.belvilio.sdk.data.request.PasswordRequests.SendChangePwdCodeRequest;
+import com.belvilio.sdk.request.MailRequests.EditPasswordRequest;
+import com.belvilio.sdk.request.MailRequests.CheckMailCodeRequest;
+import com.belvilio.sdk.request.MailRequests.PayResultHandler;
+import com.belvilio.sdk.request.MailRequests.SendMailRequest;
 import com.belvilio.sdk.task.ChangePwdTask;
 import com.belvilio.sdk.ui.util.Logger;
 import com.belvilio.sdk.view.PresenterView;
@@ -74,7 +74,7 @@ public class ChangePwdPresenter implements Presenter {
 		if (isViewAttached()) {
 			view.showLoading();
 		}
-		SendChangePwdCodeRequest request = new SendChangePwdCodeRequest(context, userName);
+		SendMailRequest request = new SendMailRequest(context, userName);
 		executeTask(request);
 	}
 
@@ -87,7 +87,7 @@ public class ChangePwdPresenter implements Presenter {
 		if (isViewAttached()) {
 			view.showLoading();
 		}
-		CheckChangePwdCodeRequest request = new CheckChangePwdCodeRequest(context, userName, code);
+		CheckMailCodeRequest request = new CheckMailCodeRequest(context, userName, code);
 		executeTask(request);
 	}
 
@@ -100,7 +100,7 @@ public class ChangePwdPresenter implements Presenter {
 		if (isViewAttached()) {
 			view.showLoading();
 		}
-		ChangePwdRequest request = new ChangePwdRequest(context, pwd, newPwd);
+		EditPasswordRequest request = new EditPasswordRequest(context, pwd, newPwd);
 		executeTask(request);
 	}
 

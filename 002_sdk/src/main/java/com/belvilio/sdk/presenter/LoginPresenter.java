@@ -13,13 +13,13 @@ import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.data.UserInfo;
 import com.belvilio.sdk.request.BaseRequest;
 import com.belvilio.sdk.request.BaseResponse;
-import com.belvilio.sdk.data.request.LoginRequests.AccountResponse;
-import com.belvilio.sdk.data.request.LoginRequests.LoginRequest;
-import com.belvilio.sdk.data.request.LoginRequests.SignUpBindRequest;
-import com.belvilio.sdk.data.request.LoginRequests.ThirdPartyBindRequest;
-import com.belvilio.sdk.data.request.LoginRequests.UnlockBindRequest;
-import com.belvilio.sdk.data.request.LoginRequests.UnlockLoginRequest;
-import com.belvilio.sdk.data.request.LoginRequests.UnlockRegisterRequest;
+import com.belvilio.sdk.request.LoginRequests.AccountResponse;
+import com.belvilio.sdk.request.LoginRequests.LoginRequest;
+import com.belvilio.sdk.request.LoginRequests.SignUpBindRequest;
+import com.belvilio.sdk.request.LoginRequests.ThirdPartyBindRequest;
+import com.belvilio.sdk.request.LoginRequests.UnlockBindRequest;
+import com.belvilio.sdk.request.LoginRequests.UnlockLoginRequest;
+import com.belvilio.sdk.request.LoginRequests.UnlockRegisterRequest;
 import com.belvilio.sdk.storage.LoginStorage;
 import com.belvilio.sdk.task.LoginTask;
 import com.belvilio.sdk.thirdparty.amazon.AmazonApi;
@@ -76,7 +76,7 @@ public class LoginPresenter implements Presenter {
     /**
      * Facebook登录
      */
-    public void loginWithFacebook() {
+    public void facebookLogin() {
     	Logger.log(tag,"doFacebookLogin() is called");
     	
     	userName = password = null;
@@ -100,7 +100,7 @@ public class LoginPresenter implements Presenter {
             			public void run() {
             				try {
 								Thread.sleep(1000);
-								loginWithFacebook();
+								facebookLogin();
 							} catch (InterruptedException e) {
 								e.printStackTrace();
 							} 
@@ -194,7 +194,7 @@ public class LoginPresenter implements Presenter {
     /**
      * 微信登录
      */
-    public void loginWithWechat() {
+    public void wechatLogin() {
     	Logger.log(tag,"doWechatLogin() is called");
         
         userName = password = null;
@@ -227,7 +227,7 @@ public class LoginPresenter implements Presenter {
     /**
      * 亚马逊登录
      */
-    public void loginWithAmazon() {
+    public void amazonLogin() {
     	Logger.log(tag,"doAmazonLogin() is called");
 
     	userName = password = null;
@@ -260,7 +260,7 @@ public class LoginPresenter implements Presenter {
     /**
      * Unlock的游客模式登陆
      */
-    public void loginAsGuest() {
+    public void guestLogin() {
     	Logger.log(tag,"doGuestLogin() is called");
     	
         userName = password = null;
@@ -272,7 +272,7 @@ public class LoginPresenter implements Presenter {
     /**
      * twitter登录
      */
-    public void loginWithTwitter(Activity activity) {
+    public void twitterLogin(Activity activity) {
     	Logger.log(tag,"doTwitterLogin() is called");
     	
         userName = password = null;
@@ -411,7 +411,7 @@ public class LoginPresenter implements Presenter {
     /**
      * google登录
      */
-    public void loginWithGoogle() {
+    public void googleLogin() {
     	Logger.log(tag,"doGoogleLogin() is called");
 
     	userName = password = null;
@@ -523,7 +523,7 @@ public class LoginPresenter implements Presenter {
     /**
      * Unlock的账号模式登陆
      */
-    public void loginUnlock(String userName, String password) {
+    public void login(String userName, String password) {
     	Logger.log(tag,"doUnlockLogin() is called");
     	
     	if (isViewAttached()) {
@@ -553,7 +553,7 @@ public class LoginPresenter implements Presenter {
     /**
      * Unlock的账号注册
      */
-    public void registerUnlock(String userName, String password) {
+    public void register(String userName, String password) {
     	Logger.log(tag,"doUnlockRegister() is called");
 
     	if (isViewAttached()) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.belvilio.sdk.data.ErrorCodes;
 import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.request.AccountRequests.BindMailRequest;
-import com.belvilio.sdk.request.AccountRequests.TypeResponse;
+import com.belvilio.sdk.request.MailRequests.PayResultHandler;
 import com.belvilio.sdk.request.AccountRequests.VerifyCodeRequest;
 import com.belvilio.sdk.request.BaseRequest;
 import com.belvilio.sdk.request.BaseResponse;
@@ -48,7 +48,7 @@ public class SafeMailPresenter implements Presenter {
 	public void onResponse(BaseResponse response) {
 		if (isViewAttached()) {
 			view.hideLoading();
-			TypeResponse typeResponse = (TypeResponse) response;
+			PayResultHandler typeResponse = (PayResultHandler) response;
 			int action = Integer.parseInt(typeResponse.getType());
 			view.onSuccess(action, response);
 		}

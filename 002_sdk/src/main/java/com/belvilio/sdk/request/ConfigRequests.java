@@ -74,11 +74,11 @@ public class ConfigRequests {
             super(result);
         }
 
-        public String getRegisterGameAccount() {
+        public String getRegisterGameAccountToken() {
             return registerGameAccount;
         }
 
-        public String getCompleteNewbieTask() {
+        public String getCompleteNewbieTaskToken() {
             return completeNewbieTask;
         }
 
@@ -97,39 +97,39 @@ public class ConfigRequests {
             accumulatedTenTimesPayment = data.optString("AccumulatedTenTimesSuccessfulPayment","");
         }
 
-        public String getLoginAfter7Days() {
+        public String getLoginAfter7DaysToken() {
             return loginAfter7Days;
         }
 
-        public String getLoginTwiceWithin5Days() {
+        public String getLoginTwiceWithin5DaysToken() {
             return loginTwiceWithin5Days;
         }
 
-        public String getFiveLoginsInDay() {
+        public String getFiveLoginsInDayToken() {
             return fiveLoginsInDay;
         }
 
-        public String getOnlineOver90MinutesInDay() {
+        public String getOnlineOver90MinutesToken() {
             return onlineOver90MinutesInDay;
         }
 
-        public String getNumberOfSuccessfulPayment() {
+        public String getNumberOfSuccessfulPaymentToken() {
             return numberOfSuccessfulPayment;
         }
 
-        public String getCompleteAllDailyTask() {
+        public String getCompleteAllDailyTaskToken() {
             return completeAllDailyTask;
         }
 
-        public String getJoinGameGuild() {
+        public String getJoinGameGuildToken() {
             return joinGameGuild;
         }
 
-        public String getAccumulatedThreeTimesPayment() {
+        public String getAccumulatedThreeTimesPaymentToken() {
             return accumulatedThreeTimesPayment;
         }
 
-        public String getAccumulatedTenTimesPayment() {
+        public String getAccumulatedTenTimesPaymentToken() {
             return accumulatedTenTimesPayment;
         }
 

@@ -104,12 +104,12 @@ public class LoginRequests {
         }
     }
 
-    public static class LoginRequest extends BaseRequest {
+    public static class UnlockLoginRequest extends BaseRequest {
 
         private String userName;
         private String password;
 
-        public LoginRequest(Context context, String userName, String password) {
+        public UnlockLoginRequest(Context context, String userName, String password) {
             super(context);
             this.userName = userName;
             this.password = password;
@@ -129,8 +129,8 @@ public class LoginRequests {
         }
     }
 
-    public static class RegisterRequest extends LoginRequest {
-        public RegisterRequest(Context context, String userName, String password) {
+    public static class UnlockRegisterRequest extends UnlockLoginRequest {
+        public UnlockRegisterRequest(Context context, String userName, String password) {
             super(context, userName, password);
         }
 
@@ -140,18 +140,18 @@ public class LoginRequests {
         }
     }
 
-    public static class ThirdLoginRequest extends BaseRequest {
+    public static class LoginRequest extends BaseRequest {
 
         private String openType;
         private String token;
         private String uid;
 
-        public ThirdLoginRequest(Context context) {
+        public LoginRequest(Context context) {
             super(context);
             this.openType = UnlockConstant.LoginType.GUEST.value();
         }
 
-        public ThirdLoginRequest(Context context, UnlockConstant.LoginType type, String token) {
+        public LoginRequest(Context context, UnlockConstant.LoginType type, String token) {
             super(context);
             this.openType = type.value();
             this.token = token;
@@ -190,13 +190,13 @@ public class LoginRequests {
         }
     }
 
-    public static class BindLoginRequest extends BaseRequest {
+    public static class UnlockBindRequest extends BaseRequest {
 
         private String userName;
         private String password;
         private String token;
 
-        public BindLoginRequest(Context context, String userName, String password, String token) {
+        public UnlockBindRequest(Context context, String userName, String password, String token) {
             super(context);
             this.userName = userName;
             this.password = password;
@@ -218,13 +218,13 @@ public class LoginRequests {
         }
     }
 
-    public static class BindRegisterRequest extends BaseRequest {
+    public static class SignUpBindRequest extends BaseRequest {
 
         private String userName;
         private String password;
         private String token;
 
-        public BindRegisterRequest(Context context, String userName, String password, String token) {
+        public SignUpBindRequest(Context context, String userName, String password, String token) {
             super(context);
             this.userName = userName;
             this.password = password;
@@ -246,13 +246,13 @@ public class LoginRequests {
         }
     }
 
-    public static class ThirdBindGuestRequest extends BaseRequest {
+    public static class ThirdPartyBindRequest extends BaseRequest {
 
         private String openType;
         private String token;
         private String guestToken;
 
-        public ThirdBindGuestRequest(Context context, UnlockConstant.LoginType type, String token, String guestToken) {
+        public ThirdPartyBindRequest(Context context, UnlockConstant.LoginType type, String token, String guestToken) {
             super(context);
             this.openType = type.value();
             this.token = token;

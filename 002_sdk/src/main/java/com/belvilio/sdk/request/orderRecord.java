@@ -160,11 +160,11 @@ public class orderRecord {
             return orderId;
         }
 
-        public String getInAppPurchaseData() {
+        public String getOriginalJson() {
             return inAppPurchaseData;
         }
 
-        public String getPurchaseSignature() {
+        public String getSignature() {
             return purchaseSignature;
         }
 

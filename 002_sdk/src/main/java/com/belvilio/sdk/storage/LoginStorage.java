@@ -32,7 +32,7 @@ public class LoginStorage {
     }
 
     public static int getLoginSuccessFlag(Context context) {
-        return PreferenceUtil.getInt2(context, "LoginSuccessFlag", 0);
+        return PreferenceUtil.getInt(context, "LoginSuccessFlag", 0);
     }
 
     public static String getLastNickname(Context context) {

@@ -6,7 +6,7 @@ import com.belvilio.sdk.data.ErrorCodes;
 import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.request.BaseRequest;
 import com.belvilio.sdk.request.BaseResponse;
-import com.belvilio.sdk.data.request.PasswordRequests.PayResultHandler;
+import com.belvilio.sdk.request.MailRequests.PayResultHandler;
 import com.belvilio.sdk.presenter.Presenter;
 
 public class ChangePwdTask extends AsyncTaskModel {

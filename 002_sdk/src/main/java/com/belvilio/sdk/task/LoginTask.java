@@ -6,7 +6,7 @@ import com.belvilio.sdk.data.ErrorCodes;
 import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.request.BaseRequest;
 import com.belvilio.sdk.request.BaseResponse;
-import com.belvilio.sdk.data.request.LoginRequests.AccountResponse;
+import com.belvilio.sdk.request.LoginRequests.AccountResponse;
 import com.belvilio.sdk.presenter.Presenter;
 
 public class LoginTask extends AsyncTaskModel {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.belvilio.sdk.data.ErrorCodes;
 import com.belvilio.sdk.data.ErrorCodes.SdkError;
-import com.belvilio.sdk.request.AccountRequests.TypeResponse;
+import com.belvilio.sdk.request.MailRequests.PayResultHandler;
 import com.belvilio.sdk.request.BaseRequest;
 import com.belvilio.sdk.request.BaseResponse;
 import com.belvilio.sdk.presenter.Presenter;
@@ -33,7 +33,7 @@ public class SafeMailTask extends AsyncTaskModel {
 		} else {
 			BaseResponse payResult = new BaseResponse(result);
 			if (payResult.isSuccess()) {
-				TypeResponse response = new TypeResponse(result);
+				PayResultHandler response = new PayResultHandler(result);
 				onResponse(response);
 			} else {
 				onError(payResult.getError());

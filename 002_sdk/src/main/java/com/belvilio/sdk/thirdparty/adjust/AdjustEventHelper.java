@@ -5,8 +5,8 @@ import android.content.Context;
 import com.belvilio.sdk.config.SdkConfig;
 import com.belvilio.sdk.data.UserInfo;
 import com.belvilio.sdk.database.UserInfoDbHelper;
-import com.belvilio.sdk.data.request.token.EventTokenRequest;
-import com.belvilio.sdk.data.request.token.EventTokenResponse;
+import com.belvilio.sdk.request.ConfigRequests.AdjustEventTokenRequest;
+import com.belvilio.sdk.request.ConfigRequests.TaskResponse;
 import com.belvilio.sdk.ui.util.Logger;
 import com.belvilio.sdk.util.HttpUtil;
 import com.belvilio.sdk.util.PreferenceUtil;
@@ -34,9 +34,9 @@ public class AdjustEventHelper {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                EventTokenRequest eventRequest = new EventTokenRequest(context);
+                AdjustEventTokenRequest eventRequest = new AdjustEventTokenRequest(context);
                 String eventResponseStr = HttpUtil.request(eventRequest);
-                EventTokenResponse eventResponse = new EventTokenResponse(eventResponseStr);
+                TaskResponse eventResponse = new TaskResponse(eventResponseStr);
                 if (eventResponse.isSuccess()) {
                     SdkConfig.spareStringG = eventResponse.getRegisterGameAccountToken();
                     SdkConfig.spareStringH = eventResponse.getCompleteNewbieTaskToken();

@@ -181,6 +181,9 @@ public class AmazonApi extends ClassRunChecker {
 				requestContext.onResume();
 			}
 		}
+		if (isPayClassRun(stack)) {
+			IapConsumablesHelper.getInstance().onResume();
+		}
 	}
 	
 	public void pay(final Activity activity, String sku, String product_id, final UnlockInterface.Callback<String> callback) {
@@ -190,7 +193,7 @@ public class AmazonApi extends ClassRunChecker {
 				callback.onFail(ErrorCodes.amazonMissingFrameError.getCode(), ErrorCodes.amazonMissingFrameError.getMessage());
 			}
 		} else {
-			IapConsumablesHelper.getInstance().doPurchase(product_id);
+			IapConsumablesHelper.getInstance().doPurchase(product_id, callback);
 		}
 	}
 	

@@ -274,7 +274,7 @@ public class FacebookApi extends ClassRunChecker {
 
         Logger.debug(TAG, "likePage() called, TID = " + Thread.currentThread().getId());
         logOutIfNeeded(context);
-        CallbackRegistry.getInstance().setLikePageCallback(callback);
+        CallbackRegistry.getInstance().setLikeCallback(callback);
         startLikePage(context, likeUrl);
     }
 

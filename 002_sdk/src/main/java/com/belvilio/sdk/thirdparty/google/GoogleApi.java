@@ -13,7 +13,7 @@ import com.belvilio.sdk.Unlock;
 import com.belvilio.sdk.base.ClassRunChecker;
 import com.belvilio.sdk.data.ErrorCodes;
 import com.belvilio.sdk.data.PayData;
-import com.belvilio.sdk.data.request.orderRecord;
+import com.belvilio.sdk.request.orderRecord;
 import com.belvilio.sdk.thirdparty.google.iab.IabResubmitOrderHelper;
 import com.belvilio.sdk.thirdparty.google.iab.PendingOrdersHandler;
 import com.belvilio.sdk.thirdparty.google.iab.callback.IabCallback;
@@ -178,18 +178,18 @@ public class GoogleApi extends ClassRunChecker {
     /**
      * The billing methods skip the isClassRun check, and orderResponse must not be null.
      */
-    public void startSubsBuy(Activity activity, com.belvilio.sdk.request.OrderResponse orderResponse, final PayData payData,
+    public void startSubsBuy(Activity activity, orderRecord.OrderResponse orderResponse, final PayData payData,
                              final UnlockInterface.Callback<String> callback) {
         BillingHelper.getInstance().purchaseSubs(activity, payData, orderResponse.getOrderId(), callback);
     }
 
-    public void startInAppBuy(final Activity activity, com.belvilio.sdk.request.OrderResponse orderResponse, final PayData payData,
+    public void startInAppBuy(final Activity activity, orderRecord.OrderResponse orderResponse, final PayData payData,
                               final UnlockInterface.Callback<String> callback) {
         BillingHelper.getInstance().purchaseInApp(activity, payData, orderResponse.getOrderId(), callback);
     }
 
     @Deprecated
-    public void startPay(final Activity activity, com.belvilio.sdk.request.OrderResponse orderResponse, final PayData payData,
+    public void startPay(final Activity activity, orderRecord.OrderResponse orderResponse, final PayData payData,
                          final UnlockInterface.Callback<String> callback) {
         String orderId = orderResponse.getOrderId();
         // Uses the application context, so the purchase activity is started outside the caller's

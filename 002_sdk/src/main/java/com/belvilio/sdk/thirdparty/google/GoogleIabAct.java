@@ -15,16 +15,16 @@ import com.belvilio.sdk.base.ActivityDelegate;
 import com.belvilio.sdk.data.ErrorCodes;
 import com.belvilio.sdk.request.BaseResponse;
 import com.belvilio.sdk.request.Requests;
-import com.belvilio.sdk.data.request.orderRecord;
+import com.belvilio.sdk.request.orderRecord;
 import com.belvilio.sdk.storage.SdCardFileStore;
 import com.belvilio.sdk.ui.util.Logger;
 import com.belvilio.sdk.util.HttpUtil;
-import com.belvilio.sdk.thirdparty.google.iab.model.PayData;
+import com.belvilio.sdk.thirdparty.google.iab.model.IabOrderInfo;
 import com.belvilio.sdk.thirdparty.google.iab.PayResultDb;
 import com.belvilio.sdk.thirdparty.google.iab.PayResultNotifier;
 import com.belvilio.sdk.thirdparty.google.iab.PendingCnoDb;
 import com.belvilio.sdk.thirdparty.google.iab.PendingOrdersHandler;
-import com.belvilio.sdk.thirdparty.google.iab.callback.ResultCallback;
+import com.belvilio.sdk.thirdparty.google.iab.callback.IabCallback;
 import com.belvilio.sdk.thirdparty.google.iab.util.IabHelper;
 import com.belvilio.sdk.thirdparty.google.iab.util.IabResult;
 import com.belvilio.sdk.thirdparty.google.iab.util.Inventory;
@@ -37,11 +37,11 @@ public class GoogleIabAct extends ActivityDelegate {
 	private static final String PAY_DATA_EXTRA = "_pay_data";
 	private static final String USER_ID_EXTRA = "_game_userid";
 	private static final String TAG = GoogleApi.TAG + "-" + GoogleIabAct.class.getSimpleName();
-	private static ResultCallback resultCallback = null;
+	private static IabCallback resultCallback = null;
 	private static String userId = "";
 	private IabHelper iabHelper;
 	private Intent intent;
-	private PayData payData;
+	private IabOrderInfo payData;
 	private PayResultDb payResultDbHelper;
 	private PendingCnoDb orderDbHelper;
 	private volatile boolean purchasing = false;
@@ -216,7 +216,7 @@ public class GoogleIabAct extends ActivityDelegate {
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
-					String response = HttpUtil.request(new orderRecord.OrderQuery(activity, sdkOrderID, mUserId));
+					String response = HttpUtil.request(new orderRecord.PayOrderInfoRequest(activity, sdkOrderID, mUserId));
 					if (TextUtils.isEmpty(response)) {
 						callback.onFail(ErrorCodes.responseNullError.getCode(), ErrorCodes.responseNullError.getMessage());
 					} else {
@@ -276,7 +276,7 @@ public class GoogleIabAct extends ActivityDelegate {
 	}
 
 	private void notifySdkServer(final Purchase purchase) {
-		final com.belvilio.sdk.request.OrderRecord record = new com.belvilio.sdk.request.OrderRecord(UnlockGameActivity.getApplicationContext(), payData.getOrderId(), purchase.getOriginalJson(), purchase.getSignature());
+		final orderRecord.OrderRecord record = new orderRecord.OrderRecord(UnlockGameActivity.getApplicationContext(), payData.getOrderId(), purchase.getOriginalJson(), purchase.getSignature());
 		Logger.debug("notifySdkServer, start to send the pay result to the sdk server");
 		SdCardFileStore.saveGoogleOrder(UnlockGameActivity.getApplicationContext(), purchase.getDeveloperPayload(), "G-OrderId = " + purchase.getOrderId() + " G-ProductId = " + purchase.getProductId());
 		if (payResultDbHelper != null) {
@@ -331,7 +331,7 @@ public class GoogleIabAct extends ActivityDelegate {
 		}.start();
 	}
 
-	public static void start(final Context context, final PayData payData, final String mUserId, final ResultCallback callback) {
+	public static void start(final Context context, final IabOrderInfo payData, final String mUserId, final IabCallback callback) {
 		resultCallback = callback;
 		Intent intent = new Intent(context, UnlockActivity.class);
 		intent.setAction(GoogleIabAct.class.getSimpleName());
@@ -352,7 +352,7 @@ public class GoogleIabAct extends ActivityDelegate {
 			Logger.debug("notify OffOrder To SDK Server");
 			String receipt = purchase.getOriginalJson();
 			String signature = purchase.getSignature();
-			final com.belvilio.sdk.request.OrderRecord record = new com.belvilio.sdk.request.OrderRecord(UnlockGameActivity.getApplicationContext(), orderId, receipt, signature);
+			final orderRecord.OrderRecord record = new orderRecord.OrderRecord(UnlockGameActivity.getApplicationContext(), orderId, receipt, signature);
 
 			if (orderDbHelper != null) {
 				orderDbHelper.deleteCno(orderId);

@@ -362,8 +362,6 @@ public class GoogleLoginAct extends ActivityDelegate {
 
     private void finishError(ErrorCodes.SdkError ec) {
         if (null != callback) callback.onError(ec);
-        // The activity closes only when an error code is given; with null, the callback gets null
-        // and the screen stays open.
         if (null != ec) UnlockGameActivity.finish();
     }
 
@@ -384,7 +382,7 @@ public class GoogleLoginAct extends ActivityDelegate {
             finishCancel();
         } else if (result == null) {
             Logger.e(TAG, "GoogleSignInResult is null");
-            finishError(null);
+            finishError(ErrorCodes.googleSignInResultNullError);
         } else {
             int statusCode = result.getStatus().getStatusCode();
             String statusMessage = result.getStatus().getStatusMessage();

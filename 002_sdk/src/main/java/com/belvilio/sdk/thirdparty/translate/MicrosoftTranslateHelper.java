@@ -13,8 +13,6 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import javax.net.ssl.HttpsURLConnection;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -150,7 +148,7 @@ public class MicrosoftTranslateHelper {
             jsonArray.put(jsonObject);
         }
         String body = jsonArray.toString();
-        HttpsURLConnection urlConnection = (HttpsURLConnection) new URL(apiUrl).openConnection();
+        HttpURLConnection urlConnection = (HttpURLConnection) new URL(apiUrl).openConnection();
         urlConnection.setRequestMethod("POST");
         urlConnection.setRequestProperty("Content-Type", "application/json");
         // Length is counted in UTF-8 bytes, not chars, so non-ASCII text such as Chinese gets the

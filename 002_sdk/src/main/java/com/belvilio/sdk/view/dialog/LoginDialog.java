@@ -14,9 +14,8 @@ import com.belvilio.sdk.control.LoginControl;
 import com.belvilio.sdk.control.SdkInitializer;
 import com.belvilio.sdk.data.UserInfo;
 import com.belvilio.sdk.data.ErrorCodes.SdkError;
-import com.belvilio.sdk.request.AccountResponse;
-import com.belvilio.sdk.request.TypeResponse;
-import com.belvilio.sdk.request.PayResultHandler;
+import com.belvilio.sdk.request.LoginRequests.AccountResponse;
+import com.belvilio.sdk.request.MailRequests.PayResultHandler;
 import com.belvilio.sdk.thirdparty.adjust.AdjustEventHelper;
 import com.belvilio.sdk.util.PreferenceUtil;
 import com.belvilio.sdk.util.ToastUtil;
@@ -216,7 +215,7 @@ public class LoginDialog extends ActivityDialog {
         dismiss();
     }
 
-    public void onMailMessage(TypeResponse msg) {
+    public void onMailMessage(PayResultHandler msg) {
         // A non-numeric type throws; only 2004 and 2005 are handled.
         int safeMailType = Integer.parseInt(msg.getType());
         Logger.debug( "safeMailType = " + safeMailType);
@@ -227,7 +226,7 @@ public class LoginDialog extends ActivityDialog {
 
         } else if (safeMailType == 2005) {
             //转到绑定邮箱
-			startBinding("", UserInfo.getInstance().getToken(), securityEmail);
+			startBinding(UserInfo.getInstance().getToken(), UserInfo.getInstance().getNickName(), securityEmail);
             ToastUtil.showToast(activity, R.string.unlock_security_email_bind_success);
         }
     }
@@ -312,7 +311,7 @@ public class LoginDialog extends ActivityDialog {
         resetLayout.init(this);
     }
 
-    public void showForgetLayout() {
+    public void showLogLayout() {
         LogInfoLayout layout = new LogInfoLayout(this, activity);
         layout.init(this);
     }

@@ -137,10 +137,9 @@ public class TipsDialog extends ActivityDialog {
 		dismissIfShowing();
 		LoginDialog dialog = DialogControl.getInstance().getNoticeDialog(activity);
         if (dialog != null) {
-        	// The layout is owned by the login dialog but initialised with this dialog; nothing
-        	// happens if no login dialog exists for this activity.
+        	// Nothing happens if no login dialog exists for this activity.
         	MailVerificationCodeLayout layout = new MailVerificationCodeLayout(dialog, activity, MailVerificationCodeLayout.MailVerifyMode.RETRIEVEPWD, "", "");
-            layout.init(this);
+            layout.init(dialog);
         }
 	}
     

@@ -12,7 +12,7 @@ import com.belvilio.sdk.adapter.DropdownAdapter;
 import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.data.UserInfo;
 import com.belvilio.sdk.request.BaseResponse;
-import com.belvilio.sdk.request.AccountResponse;
+import com.belvilio.sdk.request.LoginRequests.AccountResponse;
 import com.belvilio.sdk.presenter.LoginPresenter;
 import com.belvilio.sdk.storage.LoginStorage;
 import com.belvilio.sdk.util.DebugLogger;
@@ -136,7 +136,7 @@ public class AccountBindingLayout extends BaseLayout implements UnlockEditText.O
     }
 
     @Override
-    public void onLoginSuccess(int requestCode, BaseResponse baseResponse) {
+    public void onSuccess(int requestCode, BaseResponse baseResponse) {
         Logger.debug("login successfully, so dismiss the dialog");
         accountTask.detachView(this);
         // The cast assumes this presenter only reports AccountResponse on success.
@@ -145,7 +145,7 @@ public class AccountBindingLayout extends BaseLayout implements UnlockEditText.O
     }
 
     @Override
-    public void onLoginError(int code, SdkError error) {
+    public void onError(int code, SdkError error) {
         // -1001 means an empty response, -1002 a cancelled task which shows nothing, and 102 shows
         // the invalid username or password tip.
         if (-1001 == error.getCode()) {

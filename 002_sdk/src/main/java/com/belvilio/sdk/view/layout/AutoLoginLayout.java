@@ -12,7 +12,7 @@ import com.belvilio.R;
 import com.belvilio.rely.GameConfig;
 import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.request.BaseResponse;
-import com.belvilio.sdk.request.AccountResponse;
+import com.belvilio.sdk.request.LoginRequests.AccountResponse;
 import com.belvilio.sdk.presenter.LoginPresenter;
 import com.belvilio.sdk.storage.LoginStorage;
 import com.belvilio.sdk.util.ToastUtil;
@@ -51,15 +51,15 @@ public class AutoLoginLayout extends BaseLayout implements Animation.AnimationLi
     }
 
     private void loginByMode2() {
-        loginTask.loginAsGuest();
-    }
-
-    private void loginByMode3() {
         loginTask.autoLoginFacebook();
     }
 
-    private void loginByMode4() {
+    private void loginByMode3() {
         loginTask.autoLoginGoogle();
+    }
+
+    private void loginByMode4() {
+        loginTask.guestLogin();
     }
 
     private void loginByMode5() {
@@ -73,7 +73,7 @@ public class AutoLoginLayout extends BaseLayout implements Animation.AnimationLi
     }
 
     @Override
-    public void onLoginSuccess(int code, BaseResponse response) {
+    public void onSuccess(int code, BaseResponse response) {
         Logger.debug("login successfully, so dismiss the dialog");
         loginTask.detachView(this);
         AccountResponse reponse = (AccountResponse) response;
@@ -83,7 +83,7 @@ public class AutoLoginLayout extends BaseLayout implements Animation.AnimationLi
     }
 
     @Override
-    public void onLoginError(int code, SdkError error) {
+    public void onError(int code, SdkError error) {
         if (-1001 == error.getCode()) {
             Logger.error("response is null");
             ToastUtil.showToast(context, R.string.unlock_network_error);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.belvilio.R;
 import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.request.BaseResponse;
-import com.belvilio.sdk.request.PayResultHandler;
+import com.belvilio.sdk.request.MailRequests.PayResultHandler;
 import com.belvilio.sdk.presenter.ChangePwdPresenter;
 import com.belvilio.sdk.util.DebugLogger;
 import com.belvilio.sdk.util.ToastUtil;
@@ -80,7 +80,7 @@ public class EditNewPwdLayout extends BaseLayout {
     }
 
     @Override
-    public void onLoginSuccess(int code, BaseResponse baseResponse) {
+    public void onSuccess(int code, BaseResponse baseResponse) {
         Logger.debug("edit pwd successfully, so dismiss the dialog's content view");
         editPwdTask.detachView(this);
         // The cast assumes this presenter reports a PayResultHandler on success.
@@ -88,7 +88,7 @@ public class EditNewPwdLayout extends BaseLayout {
     }
 
     @Override
-    public void onLoginError(int code, SdkError error) {
+    public void onError(int code, SdkError error) {
         // -1001 means an empty response; -1002 is a user cancel and shows nothing.
         if (-1001 == error.getCode()) {
             Logger.error("response is null");

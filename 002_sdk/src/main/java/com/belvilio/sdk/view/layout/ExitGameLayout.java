@@ -164,12 +164,12 @@ public class ExitGameLayout extends BaseLayout {
     }
 
     @Override
-    public void onRequestSuccess(int requestType, BaseResponse result) {
+    public void onSuccess(int requestType, BaseResponse result) {
 
     }
 
     @Override
-    public void onRequestFailed(int errorType, ErrorCodes.SdkError error) {
+    public void onError(int errorType, ErrorCodes.SdkError error) {
 
     }
 

@@ -19,7 +19,7 @@ import com.belvilio.R;
 import com.belvilio.sdk.control.LogReportControl;
 import com.belvilio.sdk.data.ErrorCodes;
 import com.belvilio.sdk.request.BaseResponse;
-import com.belvilio.sdk.data.request.orderRecord;
+import com.belvilio.sdk.request.orderRecord;
 import com.belvilio.sdk.storage.AppMetaData;
 import com.belvilio.sdk.storage.SdCardFileStore;
 import com.belvilio.sdk.thirdparty.google.iab.PayResultDb;
@@ -251,10 +251,10 @@ public class LogInfoLayout extends BaseLayout {
         logSectionLength = 0;
 
         PayResultDb payResultStore = new PayResultDb(context2);
-        ArrayList<com.belvilio.sdk.request.OrderRecord> results = payResultStore.getPendingResults();
+        ArrayList<orderRecord.OrderRecord> results = payResultStore.getPendingResults();
         if (results.size() > 0) {
             int i = 0;
-            for (com.belvilio.sdk.request.OrderRecord record : results) {
+            for (orderRecord.OrderRecord record : results) {
                 StringBuffer sb = new StringBuffer();
                 String duancha = "<br>";
                 sb.append("<font color='#000000'><small>[Num." + (++i) + "]" + duancha + "</small></font>");
@@ -426,12 +426,12 @@ public class LogInfoLayout extends BaseLayout {
     }
 
     @Override
-    public void onRequestSuccess(int errorType, BaseResponse result) {
+    public void onSuccess(int errorType, BaseResponse result) {
         Logger.debug("edit pwd successfully, so dismiss the dialog's content view");
     }
 
     @Override
-    public void onRequestFailed(int errorType, ErrorCodes.SdkError error) {
+    public void onError(int errorType, ErrorCodes.SdkError error) {
 
     }
 

@@ -16,7 +16,7 @@ import com.belvilio.sdk.control.LoginControl;
 import com.belvilio.sdk.presenter.LoginPresenter;
 import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.request.BaseResponse;
-import com.belvilio.sdk.request.AccountResponse;
+import com.belvilio.sdk.request.LoginRequests.AccountResponse;
 import com.belvilio.sdk.storage.LoginStorage;
 import com.belvilio.sdk.thirdparty.google.GoogleApi;
 import com.belvilio.sdk.ui.util.Logger;
@@ -80,7 +80,7 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 	 */
 	private boolean checkUsername(String userName) {
 		boolean isOk = true;
-		if (!DebugLogger.isUsernameValid(userName.trim())) {
+		if (!DebugLogger.isValidEmail(userName.trim())) {
 			isOk = false;
 			ToastUtil.showToast(context, R.string.unlock_login_username_format_error);
 		}
@@ -103,7 +103,7 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 	 */
 	private boolean checkPassword(String pwd) {
 		boolean isOk = true;
-		if (!DebugLogger.isPasswordValid(pwd.trim())) {
+		if (!DebugLogger.isValidPasswordLength(pwd.trim())) {
 			isOk = false;
 			ToastUtil.showToast(context, R.string.unlock_login_password_format_error);
 		}
@@ -199,19 +199,28 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 	private void openLog() {
 		// Drop this layout as a login listener before switching screens so results from a pending
 		// login are not delivered to a layout no longer shown; initData adds it back.
-		loginPresenter.removeLoginListener(this);
+		loginPresenter.detachView(this);
 		// Keep the typed username so restoreState can put it back when this layout returns.
 		saveState();
 		dialog.showLogLayout();
 	}
 
 	/**
+	 * 点击“忘记密码”
+	 */
+	private void openRetrievePassword() {
+		loginPresenter.detachView(this);
+		saveState();
+		new MailVerificationCodeLayout(dialog, activity, MailVerificationCodeLayout.MailVerifyMode.RETRIEVEPWD, "", "").init(dialog);
+	}
+
+	/**
 	 * 点击“注册”按钮
 	 */
 	private void openRegister() {
-		loginPresenter.removeLoginListener(this);
+		loginPresenter.detachView(this);
 		saveState();
-		dialog.showRegisterLayout();
+		dialog.showResetLayout();
 	}
 
 	/**
@@ -224,7 +233,7 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 		// format error toast is shown.
 		if (checkCredentials(userNam,pwd)) {
 			if(termServiceView.isTermIvClicked()){
-				// loginType records which method was used so onLoginError can log out of that same
+				// loginType records which method was used so onError can log out of that same
 				// method. Values used here: 1 account, 2 Facebook, 3 Google, 4 guest, 5 Twitter, 6
 				// WeChat, 7 Amazon.
 				loginType = 1;
@@ -375,16 +384,16 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 	 * Casts the response to AccountResponse, so every login path must deliver that type here.
 	 */
 	@Override
-	public void onLoginSuccess(int loginWay,BaseResponse sdkResponse){
+	public void onSuccess(int loginWay,BaseResponse sdkResponse){
 		Logger.debug("login successfully, so dismiss the dialog");
-		loginPresenter.removeLoginListener(this);
+		loginPresenter.detachView(this);
 		AccountResponse baseResponse = null;
 		baseResponse = (AccountResponse)sdkResponse;
 		dialog.onBindResult(baseResponse);
 	}
 
 	@Override
-	public void onLoginError(int loginType, SdkError sdkError) {
+	public void onError(int loginType, SdkError sdkError) {
 		// -1001 network error only toasts and -1002 user cancel is only logged; neither logs out.
 		// Code 102 shows a tips dialog. Any other code shows the server message and logs out of
 		// the method in loginType so a half finished third party session is not left behind.
@@ -396,7 +405,7 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 		}else if(102 == sdkError.getCode()){
 			TipsDialog.obtain(activity).setTipText("invalid_username_or_password").show();
 		}else{
-			ToastUtil.showMessage(context,sdkError.getMessage());
+			ToastUtil.makeToast(context,sdkError.getMessage());
 			LoginControl.logout(context,this.loginType);
 		}
 	}
@@ -424,7 +433,7 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 		forgotPasswordTv = (TextView) dialog.findViewById(R.id.login_forgot_password_tv);
 
 		loginTv.setOnClickListener(this);
-		registerTv.setTextColor(SelectorUtil.createColorSelector(activity,
+		registerTv.setTextColor(SelectorUtil.createColorStateList(activity,
 				R.color.unlock_title_unfocus_text_color, R.color.unlock_orange));
 		registerTv.setOnClickListener(this);
 		usernameEt.setOnEtDropListener(this);
@@ -433,32 +442,32 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 		usernameEt.setDropEtTextChangedListener(this);
 
 		pwdEt.setOnEtFocusChangeListener(this);
-		loginBtn.setTextColor(SelectorUtil.createColorSelector(activity, R.color.unlock_white, R.color.unlock_pressed_orange));
+		loginBtn.setTextColor(SelectorUtil.createColorStateList(activity, R.color.unlock_white, R.color.unlock_pressed_orange));
 		termServiceView.setOnTvClickListener(this);
 		forgotPasswordTv.setOnClickListener(this);
 		
 		facebookIv.setBackground(SelectorUtil
-				.createDrawableSelector(activity, R.drawable.unlock_login_facebook, R.drawable.unlock_login_facebook_pressed));
+				.createStateListDrawable(activity, R.drawable.unlock_login_facebook, R.drawable.unlock_login_facebook_pressed));
 		// Each third party icon is shown only when its SdkConfig flag is on. The log icon stays as
 		// the layout defines it until the hidden title tap reveals it.
-		facebookIv.setVisibility(SdkConfig.facebookLoginEnabled ? View.VISIBLE : View.GONE);
+		facebookIv.setVisibility(SdkConfig.facebookLogin ? View.VISIBLE : View.GONE);
 		googleIv.setBackground(SelectorUtil
-				.createDrawableSelector(activity, R.drawable.unlock_login_google, R.drawable.unlock_login_google_pressed));
-		googleIv.setVisibility(SdkConfig.googleLoginEnabled ? View.VISIBLE : View.GONE);
+				.createStateListDrawable(activity, R.drawable.unlock_login_google, R.drawable.unlock_login_google_pressed));
+		googleIv.setVisibility(SdkConfig.googleLogin ? View.VISIBLE : View.GONE);
 		twitterIv.setBackground(SelectorUtil
-				.createDrawableSelector(activity, R.drawable.unlock_login_twitter, R.drawable.unlock_login_twitter_pressed));
-		twitterIv.setVisibility(SdkConfig.twitterLoginEnabled ? View.VISIBLE : View.GONE);
+				.createStateListDrawable(activity, R.drawable.unlock_login_twitter, R.drawable.unlock_login_twitter_pressed));
+		twitterIv.setVisibility(SdkConfig.twitterLogin ? View.VISIBLE : View.GONE);
 		amazonIv.setBackground(SelectorUtil
-				.createDrawableSelector(activity, R.drawable.unlock_login_amazon, R.drawable.unlock_login_amazon_pressed));
-		amazonIv.setVisibility(SdkConfig.amazonLoginEnabled ? View.VISIBLE : View.GONE);
+				.createStateListDrawable(activity, R.drawable.unlock_login_amazon, R.drawable.unlock_login_amazon_pressed));
+		amazonIv.setVisibility(SdkConfig.amazonLogin ? View.VISIBLE : View.GONE);
 		wechatIv.setBackground(SelectorUtil
-				.createDrawableSelector(activity, R.drawable.unlock_login_wechat, R.drawable.unlock_login_wechat_pressed));
-		wechatIv.setVisibility(SdkConfig.wechatLoginEnabled ? View.VISIBLE : View.GONE);
+				.createStateListDrawable(activity, R.drawable.unlock_login_wechat, R.drawable.unlock_login_wechat_pressed));
+		wechatIv.setVisibility(SdkConfig.wechatLogin ? View.VISIBLE : View.GONE);
 		playNowIv.setBackground(SelectorUtil
-				.createDrawableSelector(activity, R.drawable.unlock_login_playnow, R.drawable.unlock_login_playnow_pressed));
-		playNowIv.setVisibility(SdkConfig.guestLoginEnabled ? View.VISIBLE : View.GONE);
+				.createStateListDrawable(activity, R.drawable.unlock_login_playnow, R.drawable.unlock_login_playnow_pressed));
+		playNowIv.setVisibility(SdkConfig.guestLogin ? View.VISIBLE : View.GONE);
 		logIv.setBackground(SelectorUtil
-				.createDrawableSelector(activity, R.drawable.unlock_login_log, R.drawable.unlock_login_log_pressed));
+				.createStateListDrawable(activity, R.drawable.unlock_login_log, R.drawable.unlock_login_log_pressed));
 
 		// Runs after all visibilities are set so the margin choice counts the final set of icons.
 		updateIconLayout();
@@ -499,7 +508,7 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 		if (null == loginPresenter) {
 			loginPresenter = new LoginPresenter(context);
 		}
-		loginPresenter.addLoginListener(this);
+		loginPresenter.attachView(this);
 	}
 
 	@Override
@@ -558,6 +567,8 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 			doGuestLogin2();
 		} else if (logIv == v) {
 			openLog();
+		} else if (forgotPasswordTv == v) {
+			openRetrievePassword();
 		}
 	}
 

@@ -16,8 +16,8 @@ import com.belvilio.R;
 import com.belvilio.sdk.adapter.DropdownAdapter;
 import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.request.BaseResponse;
-import com.belvilio.sdk.request.PayResultHandler;
-import com.belvilio.sdk.request.TypeResponse;
+import com.belvilio.sdk.request.MailRequests.PayResultHandler;
+import com.belvilio.sdk.request.MailRequests.PayResultHandler;
 import com.belvilio.sdk.presenter.ChangePwdPresenter;
 import com.belvilio.sdk.presenter.SafeMailPresenter;
 import com.belvilio.sdk.util.CheckUtil;
@@ -194,7 +194,7 @@ public class MailVerificationCodeLayout extends BaseLayout implements UnlockEdit
         if (type == 2001 || type == 2002 || type == 2003) {
             dialog.onLoginMessage((PayResultHandler) response);
         } else if (type == 2004 || type == 2005) {
-            dialog.onMailMessage((TypeResponse) response);
+            dialog.onMailMessage((PayResultHandler) response);
         }
         countdownHandler.sendEmptyMessage(1);
     }

@@ -60,7 +60,7 @@ public class PayChooseLayout extends BaseLayout {
         String newUrl = new PayUrlBuilder(hostActivity, orderInfo, baseUrl).buildPayUrl();
         Logger.debug("newUrl = " + newUrl);
         WebNewDialog.obtain(hostActivity)
-                .loadPayPage(newUrl, null)
+                .loadPayPage(newUrl, callback)
                 .show();
     }
 

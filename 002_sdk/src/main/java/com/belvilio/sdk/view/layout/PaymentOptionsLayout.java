@@ -77,7 +77,7 @@ public class PaymentOptionsLayout extends BaseLayout {
                     @Override
                     public void run() {
                         WebNewDialog.obtain(hostActivity)
-                                .loadPayPage(newUrl, null)
+                                .loadPayPage(newUrl, callback)
                                 .show();
                     }
                 });

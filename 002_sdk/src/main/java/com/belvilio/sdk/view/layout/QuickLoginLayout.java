@@ -16,7 +16,7 @@ import com.belvilio.R;
 import com.belvilio.sdk.control.LoginControl;
 import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.request.BaseResponse;
-import com.belvilio.sdk.request.AccountResponse;
+import com.belvilio.sdk.request.LoginRequests.AccountResponse;
 import com.belvilio.sdk.presenter.LoginPresenter;
 import com.belvilio.sdk.storage.LoginStorage;
 import com.belvilio.sdk.util.DensityUtils;
@@ -100,10 +100,10 @@ public class QuickLoginLayout extends BaseLayout implements Animation.AnimationL
      * reaches this layout while it is being dismissed.
      */
     @Override
-    public void onLoginSuccess(int type, BaseResponse response) {
+    public void onSuccess(int type, BaseResponse response) {
         com.belvilio.sdk.ui.util.Logger.debug("login successfully, so dismiss the dialog");
 
-        this.loginHelper.removeListener(this);
+        this.loginHelper.detachView(this);
         final AccountResponse accountResponse = ((AccountResponse) response);
         accountResponse.setAutoLogin(true);
         slideOutAndDismiss(accountResponse);
@@ -111,19 +111,19 @@ public class QuickLoginLayout extends BaseLayout implements Animation.AnimationL
     }
 
     @Override
-    public void onLoginFailed(int type, SdkError sdkError) {
+    public void onError(int type, SdkError sdkError) {
         if (-1001 == sdkError.getCode()) {
             com.belvilio.sdk.ui.util.Logger.error("response is null");
             ToastUtil.showToast(this.context, R.string.unlock_network_error);
         } else if (-1002 == sdkError.getCode()) {
             com.belvilio.sdk.ui.util.Logger.error("user cancel the task");
         } else if (102 == sdkError.getCode()) {
-            TipsDialog.create(this.activity).setMessage("invalid_username_or_password")
+            TipsDialog.obtain(this.activity).setTipText(TipsDialog.TipsKeys.invalidCredentials)
                     .show();
         } else {
-            ToastUtil.showMessage(this.context, sdkError.getMessage());
+            ToastUtil.makeToast(this.context, sdkError.getMessage());
         }
-        this.dialog.showLoginView();
+        this.dialog.showLoginLayout();
         this.loggingIn = false;
     }
 
@@ -229,7 +229,7 @@ public class QuickLoginLayout extends BaseLayout implements Animation.AnimationL
         if (this.loginHelper == null) {
             this.loginHelper = new LoginPresenter(this.context);
         }
-        this.loginHelper.addListener(this);
+        this.loginHelper.attachView(this);
     }
 
     @Override
@@ -243,10 +243,9 @@ public class QuickLoginLayout extends BaseLayout implements Animation.AnimationL
     protected void restoreState() {
         startLoadingAnimation();
 
-        // Only the part before "@" is shown. A non-empty name without "@" makes indexOf return -1,
-        // and substring then throws.
+        // Only the part before "@" is shown; a name without "@" is shown whole.
         String username = LoginStorage.getLastLoginName(this.context);
-        if (!TextUtils.isEmpty(username)) {
+        if (!TextUtils.isEmpty(username) && username.contains("@")) {
             username = username.substring(0, username.indexOf("@"));
         }
         this.username = username;
@@ -381,7 +380,7 @@ public class QuickLoginLayout extends BaseLayout implements Animation.AnimationL
                             } else if (loginState == 5) {  // twitter
                                 QuickLoginLayout.this.loginWithTwitter();
                             } else {
-                                QuickLoginLayout.this.dialog.showLoginView();
+                                QuickLoginLayout.this.dialog.showLoginLayout();
                             }
 
                         }
@@ -398,9 +397,9 @@ public class QuickLoginLayout extends BaseLayout implements Animation.AnimationL
         if (this.switchLayout == v) {
             // The listener is removed first, so that an auto-login already in flight cannot
             // dismiss the dialog after the user has switched.
-            this.loginHelper.removeListener(this);
-            LoginControl.notifySwitchAccount(this.activity);
-            this.dialog.showLoginView();
+            this.loginHelper.detachView(this);
+            LoginControl.logoutCurrentLogin(this.activity);
+            this.dialog.showLoginLayout();
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.belvilio.R;
 import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.request.BaseResponse;
-import com.belvilio.sdk.request.AccountResponse;
+import com.belvilio.sdk.request.LoginRequests.AccountResponse;
 import com.belvilio.sdk.presenter.LoginPresenter;
 import com.belvilio.sdk.util.InputValidator;
 import com.belvilio.sdk.util.ToastUtil;
@@ -105,16 +105,16 @@ public class RegisterLayout extends BaseLayout implements UnlockEditText.OnEtFoc
      * layout is shown again.
      */
     private void switchToLogin() {
-        this.registerHelper.removeListener(this);
+        this.registerHelper.detachView(this);
         saveState();
-        this.dialog.showLoginView();
+        this.dialog.showLoginLayout();
     }
 
     @Override
-    public void onLoginSuccess(int type, BaseResponse response) {
+    public void onSuccess(int type, BaseResponse response) {
         com.belvilio.sdk.ui.util.Logger.debug("register successfully, so dismiss the dialog");
 
-        this.registerHelper.removeListener(this);
+        this.registerHelper.detachView(this);
 
         // A successful registration is handed to onBindResult, not onLoginResult, and this layout
         // does not dismiss the dialog itself.
@@ -125,14 +125,14 @@ public class RegisterLayout extends BaseLayout implements UnlockEditText.OnEtFoc
      * Unlike the quick-login screen, a failure here leaves the user on the registration form.
      */
     @Override
-    public void onLoginFailed(int type, SdkError sdkError) {
+    public void onError(int type, SdkError sdkError) {
         if (-1001 == sdkError.getCode()) {
             com.belvilio.sdk.ui.util.Logger.error("response is null");
             ToastUtil.showToast(this.context, R.string.unlock_network_error);
         } else if (-1002 == sdkError.getCode()) {
             com.belvilio.sdk.ui.util.Logger.error("user cancel the task");
         } else {
-            ToastUtil.showMessage(this.context, sdkError.getMessage());
+            ToastUtil.makeToast(this.context, sdkError.getMessage());
         }
     }
 
@@ -179,7 +179,7 @@ public class RegisterLayout extends BaseLayout implements UnlockEditText.OnEtFoc
         if (this.registerHelper == null) {
             this.registerHelper = new LoginPresenter(this.context);
         }
-        registerHelper.addListener(this);
+        registerHelper.attachView(this);
     }
 
     @Override

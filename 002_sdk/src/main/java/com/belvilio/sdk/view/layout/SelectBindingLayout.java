@@ -14,7 +14,7 @@ import com.belvilio.sdk.control.LoginControl;
 import com.belvilio.sdk.data.UserInfo;
 import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.request.BaseResponse;
-import com.belvilio.sdk.request.AccountResponse;
+import com.belvilio.sdk.request.LoginRequests.AccountResponse;
 import com.belvilio.sdk.presenter.LoginPresenter;
 import com.belvilio.sdk.thirdparty.google.GoogleApi;
 import com.belvilio.sdk.util.ToastUtil;
@@ -55,46 +55,46 @@ public class SelectBindingLayout extends BaseLayout {
      * registered after a failure.
      */
     private void loginWithFacebook() {
-        this.helper.addListener(this);
+        this.helper.attachView(this);
         this.helper.bindFacebook(UserInfo.getInstance().getUserName());
     }
 
     private void loginWithGoogle() {
-        this.helper.addListener(this);
+        this.helper.attachView(this);
         this.helper.bindGoogle(UserInfo.getInstance().getUserName());
     }
 
     private void loginWithTwitter() {
-        helper.addListener(this);
+        helper.attachView(this);
         helper.bindTwitter(UserInfo.getInstance().getUserName());
     }
 
     private void openUnlockSignup() {
-        this.helper.removeListener(this);
-        this.dialog.showRegisterView();
+        this.helper.detachView(this);
+        this.dialog.showBindLayout();
     }
 
     private void switchAccount() {
-        this.helper.removeListener(this);
-        this.dialog.showLoginView();
+        this.helper.detachView(this);
+        this.dialog.showLoginLayout();
     }
 
     @Override
-    public void onLoginSuccess(int type, BaseResponse response) {
+    public void onSuccess(int type, BaseResponse response) {
         com.belvilio.sdk.ui.util.Logger.debug("login successfully, so dismiss the dialog");
-        this.helper.removeListener(this);
+        this.helper.detachView(this);
         dialog.onBindResult((AccountResponse) response);
     }
 
     @Override
-    public void onLoginFailed(int type, SdkError sdkError) {
+    public void onError(int type, SdkError sdkError) {
         if (-1001 == sdkError.getCode()) {
             com.belvilio.sdk.ui.util.Logger.error("response is null");
             ToastUtil.showToast(this.context, R.string.unlock_network_error);
         } else if (-1002 == sdkError.getCode()) {
             com.belvilio.sdk.ui.util.Logger.error("user cancel the task");
         } else {
-            ToastUtil.showMessage(this.context, sdkError.getMessage());
+            ToastUtil.makeToast(this.context, sdkError.getMessage());
         }
     }
 
@@ -112,49 +112,49 @@ public class SelectBindingLayout extends BaseLayout {
         this.facebookLinkView = this.dialog.findViewById(R.id.selectbinding_facebook_link_v);
         // Each provider row and its linked view are hidden when that provider is disabled in
         // SdkConfig. A hidden row cannot be clicked.
-        this.facebookLayout.setVisibility(SdkConfig.facebookEnabled ? View.VISIBLE : View.GONE);
-        this.facebookLinkView.setVisibility(SdkConfig.facebookEnabled ? View.VISIBLE : View.GONE);
+        this.facebookLayout.setVisibility(SdkConfig.facebookLogin ? View.VISIBLE : View.GONE);
+        this.facebookLinkView.setVisibility(SdkConfig.facebookLogin ? View.VISIBLE : View.GONE);
 
         this.googleLayout = (RelativeLayout) this.dialog.findViewById(R.id.selectbinding_google_rl);
         this.googleLinkView = this.dialog.findViewById(R.id.selectbinding_google_link_v);
 
-        this.googleLayout.setVisibility(SdkConfig.googleEnabled ? View.VISIBLE : View.GONE);
-        this.googleLinkView.setVisibility(SdkConfig.googleEnabled ? View.VISIBLE : View.GONE);
+        this.googleLayout.setVisibility(SdkConfig.googleLogin ? View.VISIBLE : View.GONE);
+        this.googleLinkView.setVisibility(SdkConfig.googleLogin ? View.VISIBLE : View.GONE);
 
         this.twitterLayout = (RelativeLayout) this.dialog.findViewById(R.id.selectbinding_twitter_rl);
         this.twitterLinkView = this.dialog.findViewById(R.id.selectbinding_twitter_link_v);
 
-        this.twitterLayout.setVisibility(SdkConfig.twitterEnabled ? View.VISIBLE : View.GONE);
-        this.twitterLinkView.setVisibility(SdkConfig.twitterEnabled ? View.VISIBLE : View.GONE);
+        this.twitterLayout.setVisibility(SdkConfig.twitterLogin ? View.VISIBLE : View.GONE);
+        this.twitterLinkView.setVisibility(SdkConfig.twitterLogin ? View.VISIBLE : View.GONE);
 
         this.continueButton = (Button) this.dialog.findViewById(R.id.selectbinding_continue_bt);
 
-        SelectorUtil.setTextColorSelector(this.context, this.switchLayout, R.id.selectbinding_switch_tv,
+        SelectorUtil.setPressedTextColor(this.context, this.switchLayout, R.id.selectbinding_switch_tv,
                 R.color.unlock_title_unfocus_text_color, R.color.unlock_title_unfocus_text_pressed_color);
 
         this.switchLayout.setOnClickListener(this);
         this.switchLayout.setOnTouchListener(this);
 
-        SelectorUtil.setImageSelector(this.context, this.unlockSignupLayout, R.id.selectbinding_unlocksignup_go_iv,
+        SelectorUtil.setPressedImageDrawable(this.context, this.unlockSignupLayout, R.id.selectbinding_unlocksignup_go_iv,
                 R.drawable.unlock_binding_goto, R.drawable.unlock_binding_goto_pressed);
 
         this.unlockSignupLayout.setOnClickListener(this);
         this.unlockSignupLayout.setOnTouchListener(this);
 
 
-        SelectorUtil.setImageSelector(this.context, this.facebookLayout, R.id.selectbinding_facebook_go_iv,
+        SelectorUtil.setPressedImageDrawable(this.context, this.facebookLayout, R.id.selectbinding_facebook_go_iv,
                 R.drawable.unlock_binding_goweb, R.drawable.unlock_binding_goweb_pressed);
 
         this.facebookLayout.setOnClickListener(this);
         this.facebookLayout.setOnTouchListener(this);
 
-        SelectorUtil.setImageSelector(this.context, this.googleLayout, R.id.selectbinding_google_go_iv,
+        SelectorUtil.setPressedImageDrawable(this.context, this.googleLayout, R.id.selectbinding_google_go_iv,
                 R.drawable.unlock_binding_goweb, R.drawable.unlock_binding_goweb_pressed);
 
         this.googleLayout.setOnClickListener(this);
         this.googleLayout.setOnTouchListener(this);
 
-        SelectorUtil.setImageSelector(this.context, this.twitterLayout, R.id.selectbinding_twitter_go_iv,
+        SelectorUtil.setPressedImageDrawable(this.context, this.twitterLayout, R.id.selectbinding_twitter_go_iv,
                 R.drawable.unlock_binding_goweb, R.drawable.unlock_binding_goweb_pressed);
 
         this.twitterLayout.setOnClickListener(this);
@@ -195,7 +195,7 @@ public class SelectBindingLayout extends BaseLayout {
             // use the one-argument constructor.
             this.helper = new LoginPresenter(this.context, false);
         }
-        this.helper.addListener(this);
+        this.helper.attachView(this);
     }
 
     @Override
@@ -215,9 +215,9 @@ public class SelectBindingLayout extends BaseLayout {
     @Override
     public void onClick(View v) {
         if (this.switchLayout == v) {
-            // Switching notifies LoginControl before the listener is removed and the login view is
+            // Switching logs out the current login before the listener is removed and the login view is
             // shown.
-            LoginControl.notifySwitchAccount(this.activity);
+            LoginControl.logoutCurrentLogin(this.activity);
             switchAccount();
         } else if (this.unlockSignupLayout == v) {
             openUnlockSignup();

@@ -526,7 +526,7 @@ public class ShareLayout extends BaseLayout {
     }
 
     @Override
-    public void onFailure(int requestCode, ErrorCodes.SdkError error) {
+    public void onError(int requestCode, ErrorCodes.SdkError error) {
 
     }
 }

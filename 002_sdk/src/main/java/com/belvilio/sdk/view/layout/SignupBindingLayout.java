@@ -10,7 +10,7 @@ import com.belvilio.R;
 import com.belvilio.sdk.data.ErrorCodes;
 import com.belvilio.sdk.data.UserInfo;
 import com.belvilio.sdk.request.BaseResponse;
-import com.belvilio.sdk.request.AccountResponse;
+import com.belvilio.sdk.request.LoginRequests.AccountResponse;
 import com.belvilio.sdk.presenter.LoginPresenter;
 import com.belvilio.sdk.ui.util.Logger;
 import com.belvilio.sdk.ui.util.SelectorUtil;
@@ -159,6 +159,8 @@ public class SignupBindingLayout extends BaseLayout implements UnlockEditText.On
                 dialog.onLoginResult(0, "");
                 dialog.dismiss();
             }
+        } else {
+            dismissSignup();
         }
     }
 
@@ -241,7 +243,7 @@ public class SignupBindingLayout extends BaseLayout implements UnlockEditText.On
     }
 
     @Override
-    public void onFailure(int requestCode, ErrorCodes.SdkError error) {
+    public void onError(int requestCode, ErrorCodes.SdkError error) {
         // -1001 means an empty response and shows a network error toast. -1002 means the user
         // cancelled and shows nothing.
         if (-1001 == error.getCode()) {

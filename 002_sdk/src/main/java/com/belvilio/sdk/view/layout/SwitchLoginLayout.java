@@ -13,7 +13,7 @@ import com.belvilio.R;
 import com.belvilio.sdk.control.LoginControl;
 import com.belvilio.sdk.data.ErrorCodes;
 import com.belvilio.sdk.request.BaseResponse;
-import com.belvilio.sdk.request.AccountResponse;
+import com.belvilio.sdk.request.LoginRequests.AccountResponse;
 import com.belvilio.sdk.presenter.LoginPresenter;
 import com.belvilio.sdk.storage.LoginStorage;
 import com.belvilio.sdk.ui.util.Logger;
@@ -205,7 +205,7 @@ public class SwitchLoginLayout extends BaseLayout {
                 emailDialog = new MailVerificationCodeLayout(dialog,
                         activity, MailVerificationCodeLayout.MailVerifyMode.BINDSECURITYEMAIL, username, nickname);
             }
-            emailDialog.show(dialog);
+            emailDialog.init(dialog);
         }
     }
 
@@ -217,7 +217,7 @@ public class SwitchLoginLayout extends BaseLayout {
     }
 
     @Override
-    public void onFailure(int requestCode, ErrorCodes.SdkError error) {
+    public void onError(int requestCode, ErrorCodes.SdkError error) {
         if (-1001 == error.getCode()) {
             Logger.error("response is null");
             ToastUtil.showToast(context, R.string.unlock_network_error);

@@ -460,14 +460,14 @@ public class WebThirdPayLayout extends BaseLayout {
      * 支付回调结果
      */
     @Override
-    public void onPayResult(int statusCode, BaseResponse baseResponse) {
+    public void onSuccess(int statusCode, BaseResponse baseResponse) {
     }
 
     /**
      * 支付接口错误回调
      */
     @Override
-    public void onPayStatus(int code, ErrorCodes.SdkError sdkError) {
+    public void onError(int code, ErrorCodes.SdkError sdkError) {
 
     }
 

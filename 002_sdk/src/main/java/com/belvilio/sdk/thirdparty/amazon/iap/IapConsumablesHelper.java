@@ -5,6 +5,7 @@ import android.content.Context;
 import com.amazon.device.iap.PurchasingService;
 import com.amazon.device.iap.model.FulfillmentResult;
 import com.amazon.device.iap.model.Receipt;
+import com.belvilio.UnlockInterface;
 import com.belvilio.sdk.ui.util.Logger;
 
 public class IapConsumablesHelper
@@ -13,6 +14,8 @@ public class IapConsumablesHelper
 	private static final String TAG = "IapConsumablesHelper";
 
 	private static IapConsumablesHelper INSTANCE = null;
+
+	private UnlockInterface.Callback<String> purchaseCallback = null;
 
 	
 	private IapConsumablesHelper() {
@@ -53,10 +56,18 @@ public class IapConsumablesHelper
 		PurchasingService.notifyFulfillment(receipt.getReceiptId(), FulfillmentResult.FULFILLED);
 	}
 
-	public void doPurchase(String sku)
+	public void doPurchase(String sku, UnlockInterface.Callback<String> callback)
 	{
 		Logger.debug(TAG, "doPurchase amazon_purchase_sku => " + sku);
+		purchaseCallback = callback;
 		PurchasingService.purchase(sku);
+	}
+
+	// the game's callback of the purchase in flight, answered once by IapPurchasingListener
+	UnlockInterface.Callback<String> takePurchaseCallback() {
+		UnlockInterface.Callback<String> callback = purchaseCallback;
+		purchaseCallback = null;
+		return callback;
 	}
 
 	public void onStart() {

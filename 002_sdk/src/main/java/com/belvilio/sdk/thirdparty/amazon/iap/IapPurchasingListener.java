@@ -9,6 +9,7 @@ import com.amazon.device.iap.model.PurchaseUpdatesResponse;
 import com.amazon.device.iap.model.Receipt;
 import com.amazon.device.iap.model.UserData;
 import com.amazon.device.iap.model.UserDataResponse;
+import com.belvilio.UnlockInterface;
 import com.belvilio.sdk.ui.util.Logger;
 
 import java.util.HashSet;
@@ -104,6 +105,14 @@ public class IapPurchasingListener implements PurchasingListener
 			case NOT_SUPPORTED:
 				Logger.e(TAG, "onPurchaseResponse: failed so remove purchase request from local storage");
 				break;
+		}
+		UnlockInterface.Callback<String> callback = IapConsumablesHelper.getInstance().takePurchaseCallback();
+		if (callback != null) {
+			if (status == PurchaseResponse.RequestStatus.SUCCESSFUL && !response.getReceipt().isCanceled()) {
+				callback.onSuccess(response.getReceipt().getReceiptId());
+			} else {
+				callback.onFail(-1, "amazon purchase " + status);
+			}
 		}
 	}
 

@@ -3,12 +3,12 @@ package com.belvilio.sdk.thirdparty.google.iab;
 import android.content.Context;
 
 import com.belvilio.sdk.data.ErrorCodes;
-import com.belvilio.sdk.request.OrderRecord;
+import com.belvilio.sdk.request.orderRecord.OrderRecord;
 import com.belvilio.sdk.storage.SdCardFileStore;
-import com.belvilio.sdk.thirdparty.google.iab.billing.IabBillingHelper;
-import com.belvilio.sdk.thirdparty.google.iab.billing.IabCallResult;
-import com.belvilio.sdk.thirdparty.google.iab.billing.IabInventory;
-import com.belvilio.sdk.thirdparty.google.iab.billing.IabPurchase;
+import com.belvilio.sdk.thirdparty.google.iab.util.IabHelper;
+import com.belvilio.sdk.thirdparty.google.iab.util.IabResult;
+import com.belvilio.sdk.thirdparty.google.iab.util.Inventory;
+import com.belvilio.sdk.thirdparty.google.iab.util.Purchase;
 import com.belvilio.sdk.ui.util.Logger;
 
 import java.util.List;
@@ -20,20 +20,20 @@ import java.util.List;
 public class IabResubmitOrderHelper {
 
     private Context context = null;
-    private IabBillingHelper iabHelper = null;
+    private IabHelper iabHelper = null;
     private PendingCnoDb cnoDb = null;
     private PayResultDb orderDb = null;
 
     public IabResubmitOrderHelper(Context ctx){
         this.context = ctx;
-        this.iabHelper = new IabBillingHelper(ctx);
+        this.iabHelper = new IabHelper(ctx);
         // orderDb is created lazily in insertMissedOrders.
         this.cnoDb=new PendingCnoDb(ctx);
     }
 
-    private IabBillingHelper.QueryListener queryListener = new IabBillingHelper.QueryListener(){
+    private IabHelper.QueryInventoryFinishedListener queryListener = new IabHelper.QueryInventoryFinishedListener(){
         @Override
-        public void onQueryFinished(IabCallResult result, IabInventory inventory) {
+        public void onQueryInventoryFinished(IabResult result, Inventory inventory) {
             //clear all the cnos in the db no matter if the query finishes successfully
             if(cnoDb != null){
                 // Cleared before the result is checked, so a failed query is not retried on the
@@ -49,14 +49,14 @@ public class IabResubmitOrderHelper {
             }else{
                 Logger.debug("google iab query succeeded");
                 //resubmit and consume the unfinished purchases
-                List<IabPurchase> offOrders = inventory.getPurchases();
+                List<Purchase> offOrders = inventory.getAllPurchases();
                 // When there are no purchases, the helper is not disposed here.
                 if (offOrders != null && offOrders.size() > 0){
                     // Recorded before consume, so a consumed purchase still has a stored record
                     // for PendingOrdersHandler to send.
                     insertMissedOrders(offOrders);
                     try{
-                        iabHelper.consume(offOrders, purchaseListener);
+                        iabHelper.consumeAsync(offOrders, purchaseListener);
                     }catch(Exception e){
                         e.printStackTrace();
                         Logger.error("exception when iab");
@@ -71,9 +71,9 @@ public class IabResubmitOrderHelper {
     /**
      * Disposes after consume whatever the per-purchase results are; failures are not checked.
      */
-    IabBillingHelper.ConsumeListener purchaseListener = new IabBillingHelper.ConsumeListener(){
+    IabHelper.OnConsumeMultiFinishedListener purchaseListener = new IabHelper.OnConsumeMultiFinishedListener(){
         @Override
-        public void onFinished(List<IabPurchase> purhcases, List<IabCallResult> results) {
+        public void onConsumeMultiFinished(List<Purchase> purhcases, List<IabResult> results) {
             //dispose the iab helper
             disposeIabHelper();
         }
@@ -83,12 +83,12 @@ public class IabResubmitOrderHelper {
      * For each purchase: write it to the file store, then store and report it if its id is not in
      * PayResultDb. Pending sending starts after the loop even when nothing new was inserted.
      */
-    private void insertMissedOrders(List<IabPurchase> offOrders){
+    private void insertMissedOrders(List<Purchase> offOrders){
         Logger.debug("insertOrderOffToDB() is called");
-        for(IabPurchase offOrder : offOrders){
+        for(Purchase offOrder : offOrders){
             Logger.debug("insertOrderOffToDB purchase -> " + offOrder.toString());
 
-            String googleOrderId = offOrder.getSdkOrderId();
+            String googleOrderId = offOrder.getDeveloperPayload();
             //save this order to local storage file
             String fileKey = googleOrderId;
             String fileValue = "G-OrderId = " + offOrder.getOrderId() + " G-ProductId = " + offOrder.getProductId();
@@ -142,9 +142,9 @@ public class IabResubmitOrderHelper {
             try{
                 // Setup and query are asynchronous. Each failure path disposes the helper so the
                 // billing connection is not left open.
-                iabHelper.startSetup(new IabBillingHelper.SetupListener(){
+                iabHelper.startSetup(new IabHelper.OnIabSetupFinishedListener(){
                     @Override
-                    public void onSetupFinished(IabCallResult result) {
+                    public void onIabSetupFinished(IabResult result) {
                         if (!result.isSuccess()){
                             Logger.error("google iab failed to set up");
                             Logger.error("IAB SETUP FAILED [" + result.getMessage() + "]");
@@ -153,7 +153,7 @@ public class IabResubmitOrderHelper {
                         }else{
                             Logger.debug("google iab done setting up,start to query");
                             try{
-                                iabHelper.queryInventory(queryListener);
+                                iabHelper.queryInventoryAsync(queryListener);
                             }catch(Exception e){
                                 e.printStackTrace();
                                 Logger.error("exception when iab");

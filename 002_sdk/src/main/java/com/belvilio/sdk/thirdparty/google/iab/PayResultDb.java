@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.text.TextUtils;
 
-import com.belvilio.sdk.request.OrderRecord;
+import com.belvilio.sdk.request.orderRecord.OrderRecord;
 import com.belvilio.sdk.ui.util.IoUtils;
 import com.belvilio.sdk.ui.util.Logger;
 

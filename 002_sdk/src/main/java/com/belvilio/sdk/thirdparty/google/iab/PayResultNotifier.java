@@ -10,10 +10,10 @@ import com.belvilio.sdk.async.ResultCallback;
 import com.belvilio.sdk.data.ErrorCodes;
 import com.belvilio.sdk.request.BaseRequest;
 import com.belvilio.sdk.request.BaseResponse;
-import com.belvilio.sdk.request.OrderRecord;
-import com.belvilio.sdk.data.request.orderRecord.PayEventRequest;
-import com.belvilio.sdk.data.request.orderRecord.PayEventResponse;
-import com.belvilio.sdk.data.request.orderRecord.ReportRequest;
+import com.belvilio.sdk.request.orderRecord.OrderRecord;
+import com.belvilio.sdk.request.orderRecord.ProductInfoRequest;
+import com.belvilio.sdk.request.orderRecord.ThirdGoodsResponse;
+import com.belvilio.sdk.request.orderRecord.GooglePayLogRequest;
 import com.belvilio.sdk.thirdparty.facebook.FacebookApi;
 import com.belvilio.sdk.util.HttpUtil;
 import com.belvilio.sdk.ui.util.Logger;
@@ -35,7 +35,7 @@ public class PayResultNotifier {
 		OrderRecord result = (OrderRecord)request;
 		// The response is ignored; the report is sent once and never retried.
 		HttpUtil.request(
-				new ReportRequest(context, result.getOrderId(), result.getOriginalJson(), result.getSignature(), ""+error.getCode(), error.getMessage()));
+				new GooglePayLogRequest(context, result.getOrderId(), result.getOriginalJson(), result.getSignature(), ""+error.getCode(), error.getMessage()));
 	}
 
 	// log pay event to FacebookSdk
@@ -51,16 +51,16 @@ public class PayResultNotifier {
 
 			public String requestPayEvent() {
 				return HttpUtil.request(
-						new PayEventRequest(context, orderId));
+						new ProductInfoRequest(context, orderId));
 			}
 		}, new ResultCallback<String>() {
 			@Override
 			public void onResult(String response) {
 				if (!TextUtils.isEmpty(response)) {
-					PayEventResponse payEventResponse = new PayEventResponse(response);
+					ThirdGoodsResponse payEventResponse = new ThirdGoodsResponse(response);
 					if (payEventResponse.isSuccess()) {
 						//Log-GoodsId
-						String goodsId = payEventResponse.getGoodsId();
+						String goodsId = payEventResponse.getThirdGoodsId();
 						//Log-amount
 						String amount = payEventResponse.getAmount();
 						//Log-amount_type

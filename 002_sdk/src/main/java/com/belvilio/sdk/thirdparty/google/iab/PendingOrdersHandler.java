@@ -2,7 +2,7 @@ package com.belvilio.sdk.thirdparty.google.iab;
 
 import android.content.Context;
 
-import com.belvilio.sdk.request.OrderRecord;
+import com.belvilio.sdk.request.orderRecord.OrderRecord;
 import com.belvilio.sdk.ui.util.Logger;
 
 import java.util.ArrayList;

@@ -1,0 +1,7 @@
+package com.belvilio.sdk.view;
+
+/**
+ * View of a screen layout
+ */
+public interface BaseView extends PresenterView {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Login with Amazon: the user left the sign-in page without granting access.
+package com.amazon.identity.auth.device.api.authorization;
+
+public class AuthCancellation {
+
+    private final String description;
+
+    public AuthCancellation(String description) {
+        this.description = description;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}
