@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,10 +21,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
-    @Test
-    public void start() {
+    @BeforeClass
+    public static void startServer() {
         ShadowLog.stream = System.out;
         System.out.println("SDK server stand-in at " + StandInServer.get().getBaseUrl());
+    }
+
+    @Test
+    public void start() {
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
         UnlockSplashActivity activity = Robolectric.buildActivity(UnlockSplashActivity.class).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
