@@ -85,6 +85,7 @@ public class SdkServer {
     private String subscriptionKey = "stand-in-translate-key";
     private String hotfixVersion;
     private byte[] hotfixFile;
+    private String hotfixTokenGiven;
 
     public SdkServer() {
         this(DEFAULT_CLIENT_SECRET);
@@ -165,6 +166,13 @@ public class SdkServer {
     public synchronized void setHotfix(String targetVersion, byte[] file) {
         hotfixVersion = targetVersion;
         hotfixFile = file;
+        hotfixTokenGiven = null;
+    }
+
+    /** Offers a hotfix under the given hotfix_token instead of the file's own (a wrong token). */
+    public synchronized void setHotfix(String targetVersion, byte[] file, String token) {
+        setHotfix(targetVersion, file);
+        hotfixTokenGiven = token;
     }
 
     /** hotfix_token as the client checks it: md5hex(Base64(md5hex(file) + secret)). */
@@ -240,7 +248,8 @@ public class SdkServer {
                 }
                 data.put("target_version", hotfixVersion);
                 data.put("hotfix_url", base + "hotfix/file");
-                data.put("hotfix_token", hotfixFile == null ? "" : hotfixToken(hotfixFile));
+                data.put("hotfix_token", hotfixTokenGiven != null ? hotfixTokenGiven
+                        : hotfixFile == null ? "" : hotfixToken(hotfixFile));
                 return ok(data);
             case "config/login_type":
                 data.put("login_type_data", new LinkedHashMap<String, Object>(loginTypes));

@@ -146,7 +146,7 @@ public class SdCardFileStore {
             if (AccountManager.getInstance(context).hasAccount(UNLOCK_ORDER_ID)) {
                 long oldOrderTime = Long.parseLong(AccountManager.getInstance(context).getTime(UNLOCK_ORDER_ID));
                 if (oldOrderTime < time
-                        && ((time / 1000) < (60 * 60 * 24 * 28))) {
+                        && (((new Date().getTime() - time) / 1000) < (60 * 60 * 24 * 28))) {
                     byte[] datas = GOOGLE_ORDER_CONTENT.getBytes();
                     String value = Base64.encode(datas);
                     AccountManager.getInstance(context).updateAccount(UNLOCK_ORDER_ID, value, "" + time);

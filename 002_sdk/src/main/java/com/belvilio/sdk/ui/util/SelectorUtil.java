@@ -41,7 +41,7 @@ public class SelectorUtil {
      * The order of addState matters: the first matching state set wins, so the empty catch-all set
      * must stay last.
      */
-    public static StateListDrawable createStateListDrawable(Context context, int normalResId, int pressedResId) {
+    public static StateListDrawable createDrawableSelector(Context context, int normalResId, int pressedResId) {
         StateListDrawable drawable = new StateListDrawable();
         Drawable normal = context.getResources().getDrawable(normalResId);
         Drawable pressed = context.getResources().getDrawable(pressedResId);
@@ -68,7 +68,7 @@ public class SelectorUtil {
     public static StateListDrawable createStateListDrawableByName(Context context, String normalName, String pressedName) {
         int normalResId = ResourceUtil.getDrawableResId(context, normalName);
         int pressedResId = ResourceUtil.getDrawableResId(context, pressedName);
-        return createStateListDrawable(context, normalResId, pressedResId);
+        return createDrawableSelector(context, normalResId, pressedResId);
     }
 
     public static void setPressedBackground(final Context context, final ViewGroup group, final int backgroundColorResId) {

@@ -447,27 +447,27 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 		forgotPasswordTv.setOnClickListener(this);
 		
 		facebookIv.setBackground(SelectorUtil
-				.createStateListDrawable(activity, R.drawable.unlock_login_facebook, R.drawable.unlock_login_facebook_pressed));
+				.createDrawableSelector(activity, R.drawable.unlock_login_facebook, R.drawable.unlock_login_facebook_pressed));
 		// Each third party icon is shown only when its SdkConfig flag is on. The log icon stays as
 		// the layout defines it until the hidden title tap reveals it.
 		facebookIv.setVisibility(SdkConfig.facebookLogin ? View.VISIBLE : View.GONE);
 		googleIv.setBackground(SelectorUtil
-				.createStateListDrawable(activity, R.drawable.unlock_login_google, R.drawable.unlock_login_google_pressed));
+				.createDrawableSelector(activity, R.drawable.unlock_login_google, R.drawable.unlock_login_google_pressed));
 		googleIv.setVisibility(SdkConfig.googleLogin ? View.VISIBLE : View.GONE);
 		twitterIv.setBackground(SelectorUtil
-				.createStateListDrawable(activity, R.drawable.unlock_login_twitter, R.drawable.unlock_login_twitter_pressed));
+				.createDrawableSelector(activity, R.drawable.unlock_login_twitter, R.drawable.unlock_login_twitter_pressed));
 		twitterIv.setVisibility(SdkConfig.twitterLogin ? View.VISIBLE : View.GONE);
 		amazonIv.setBackground(SelectorUtil
-				.createStateListDrawable(activity, R.drawable.unlock_login_amazon, R.drawable.unlock_login_amazon_pressed));
+				.createDrawableSelector(activity, R.drawable.unlock_login_amazon, R.drawable.unlock_login_amazon_pressed));
 		amazonIv.setVisibility(SdkConfig.amazonLogin ? View.VISIBLE : View.GONE);
 		wechatIv.setBackground(SelectorUtil
-				.createStateListDrawable(activity, R.drawable.unlock_login_wechat, R.drawable.unlock_login_wechat_pressed));
+				.createDrawableSelector(activity, R.drawable.unlock_login_wechat, R.drawable.unlock_login_wechat_pressed));
 		wechatIv.setVisibility(SdkConfig.wechatLogin ? View.VISIBLE : View.GONE);
 		playNowIv.setBackground(SelectorUtil
-				.createStateListDrawable(activity, R.drawable.unlock_login_playnow, R.drawable.unlock_login_playnow_pressed));
+				.createDrawableSelector(activity, R.drawable.unlock_login_playnow, R.drawable.unlock_login_playnow_pressed));
 		playNowIv.setVisibility(SdkConfig.guestLogin ? View.VISIBLE : View.GONE);
 		logIv.setBackground(SelectorUtil
-				.createStateListDrawable(activity, R.drawable.unlock_login_log, R.drawable.unlock_login_log_pressed));
+				.createDrawableSelector(activity, R.drawable.unlock_login_log, R.drawable.unlock_login_log_pressed));
 
 		// Runs after all visibilities are set so the margin choice counts the final set of icons.
 		updateIconLayout();

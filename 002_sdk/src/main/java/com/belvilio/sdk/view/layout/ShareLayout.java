@@ -309,7 +309,7 @@ public class ShareLayout extends BaseLayout {
 
         final ImageView imageView = (ImageView) child.findViewById(R.id.view_iconbutton_iv);
         // The state-list drawable switches between the normal and pressed icon.
-        imageView.setBackground(SelectorUtil.createStateListDrawable(this.context, imgId, pressImgId));
+        imageView.setBackground(SelectorUtil.createDrawableSelector(this.context, imgId, pressImgId));
         imageView.setOnTouchListener(this);
         imageView.setOnClickListener(this);
         imageView.setTag("" + textId);
