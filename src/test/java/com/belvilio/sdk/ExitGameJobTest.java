@@ -1,6 +1,7 @@
 package com.belvilio.sdk;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -48,7 +49,7 @@ public class ExitGameJobTest {
         assertTrue("exit image downloaded", image.length() > 0);
 
         final List<String> calls = new ArrayList<>();
-        UnlockSDK.getInstance().exitGameDialogPopUp(activity, new UnlockInterface.ExitGameCallback() {
+        UnlockInterface.ExitGameCallback callback = new UnlockInterface.ExitGameCallback() {
             @Override
             public void onReturnGame(boolean isFinishAds) {
                 calls.add("return");
@@ -63,7 +64,8 @@ public class ExitGameJobTest {
             public void onCancel() {
                 calls.add("cancel");
             }
-        });
+        };
+        UnlockSDK.getInstance().exitGameDialogPopUp(activity, callback);
         shadowOf(Looper.getMainLooper()).idle();
 
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -75,5 +77,17 @@ public class ExitGameJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals(Arrays.asList("exit"), calls);
+
+        // Tapping the image opens the server's jump link and returns to the game.
+        UnlockSDK.getInstance().exitGameDialogPopUp(activity, callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again.isShowing());
+        assertTrue(again.findViewById(R.id.exitgame_display_fl).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(StandInServer.get().getBaseUrl() + "jump.html", opened.getDataString());
+        assertEquals(Arrays.asList("exit", "return"), calls);
     }
 }

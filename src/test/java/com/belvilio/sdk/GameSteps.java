@@ -20,6 +20,7 @@ import com.melviren.chuanqi.tw.and.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -34,6 +35,7 @@ import java.util.concurrent.Callable;
 import stubs.server.SdkServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -162,6 +164,8 @@ final class GameSteps {
         type(dialog.findViewById(R.id.login_username_et), name);
         type(dialog.findViewById(R.id.login_pwd_et), password);
         assertTrue(dialog.findViewById(R.id.login_login_btn).performClick());
+        // The screen answers a name that is not an email, or a password not 6-16 long, with a toast.
+        assertNull("login screen refused the input", ShadowToast.getTextOfLatestToast());
 
         await("welcome screen", () -> dialog.findViewById(R.id.switchlogin_continue_bt) != null);
         assertTrue(dialog.findViewById(R.id.switchlogin_continue_bt).performClick());

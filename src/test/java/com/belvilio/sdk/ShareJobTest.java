@@ -1,7 +1,8 @@
 package com.belvilio.sdk;
 
-import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,17 +12,18 @@ import com.belvilio.StandInServer;
 import com.belvilio.UnlockInterface;
 import com.belvilio.UnlockSDK;
 import com.belvilio.UnlockSplashActivity;
-import com.facebook.FacebookActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -39,13 +41,17 @@ public class ShareJobTest {
     }
 
     @Test
-    public void shareLinkToFacebookPostsReachesGameCallback() {
+    public void sharePhotoThroughMoreOpensSystemChooserAndReachesGame() throws Exception {
         UnlockSplashActivity activity = Robolectric.buildActivity(UnlockSplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        File photo = new File(activity.getCacheDir(), "shot.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
 
         final List<String> results = new ArrayList<>();
-        UnlockSDK.getInstance().shareLinkDialogPopUp(activity, "https://game.example/share", null,
-                "Title", "Content", "#game", "", new UnlockInterface.Callback<String>() {
+        UnlockSDK.getInstance().sharePhotoDialogPopUp(activity, photo, "https://game.example/share", "#game",
+                new UnlockInterface.Callback<String>() {
                     @Override
                     public void onSuccess(String data) {
                         results.add("success:" + data);
@@ -66,22 +72,18 @@ public class ShareJobTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ViewGroup buttons = (ViewGroup) dialog.findViewById(R.id.share_ll);
-        View facebook = buttons.findViewWithTag("" + R.string.unlock_share_type_facebook_posts);
-        assertNotNull("Facebook posts button", facebook);
-        assertNotNull("More button", buttons.findViewWithTag("" + R.string.unlock_share_type_more));
-
-        assertTrue(facebook.performClick());
+        assertNotNull("Facebook posts button", buttons.findViewWithTag("" + R.string.unlock_share_type_facebook_posts));
+        View more = buttons.findViewWithTag("" + R.string.unlock_share_type_more);
+        assertTrue(more.performClick());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
 
-        // The stand-in's share screen answers; the game's activity forwards the result to the SDK.
-        ShadowActivity.IntentForResult shown = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull("share dialog opened", shown);
-        assertEquals(FacebookActivity.class.getName(), shown.intent.getComponent().getClassName());
-        shadowOf(activity).receiveResult(shown.intent, Activity.RESULT_OK, null);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(1, results.size());
-        assertTrue(results.get(0), results.get(0).startsWith("success:") && results.get(0).length() > 8);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/*", send.getType());
+        assertEquals(Uri.fromFile(photo), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Arrays.asList("success:" + photo.getAbsolutePath()), results);
     }
 }

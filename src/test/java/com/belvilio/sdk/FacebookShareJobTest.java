@@ -1,0 +1,81 @@
+package com.belvilio.sdk;
+
+import android.app.Activity;
+
+import com.belvilio.StandInServer;
+import com.belvilio.UnlockConstant.FBShareSceneType;
+import com.belvilio.UnlockSDK;
+import com.facebook.FacebookActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.SdkServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** fbShareLink: the Facebook share dialog's result reaches the game and the share is reported. */
+@RunWith(RobolectricTestRunner.class)
+public class FacebookShareJobTest {
+
+    private static SdkServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.get();
+    }
+
+    @Test
+    public void sharedLinkGivesThePostIdAndIsReported() throws Exception {
+        Activity activity = GameSteps.startGame();
+        String name = "fbsharer" + System.nanoTime() + "@example.com";
+        GameSteps.register(name, "secret1");
+        GameSteps.login(activity, name, "secret1");
+        String userId = server.getAccount(name).userId;
+        shadowOf(activity).clearNextStartedActivities();
+
+        GameSteps.Result<String> result = new GameSteps.Result<>();
+        // In the order the H5 bridge passes them: the link, then the hashtag.
+        UnlockSDK.getInstance().fbShareLink(activity, FBShareSceneType.FACEBOOK_POSTS,
+                "https://game.example/chuanqi", "#chuanqi", result);
+        GameSteps.idle();
+
+        ShadowActivity.IntentForResult shown = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("share dialog opened", shown);
+        assertEquals(FacebookActivity.class.getName(), shown.intent.getComponent().getClassName());
+        shadowOf(activity).receiveResult(shown.intent, Activity.RESULT_OK, null);
+        GameSteps.await("share callback", () -> result.done);
+
+        assertNull(result.failMessage, result.failCode);
+        assertTrue("post id " + result.success, result.success != null && !result.success.isEmpty());
+        GameSteps.await("share reports", () -> shareReports(userId).size() >= 2);
+        List<Map<String, String>> reports = shareReports(userId);
+        assertEquals("0", reports.get(0).get("share_state"));
+        assertEquals("1", reports.get(1).get("share_state"));
+        for (Map<String, String> report : reports) {
+            assertEquals("facebook", report.get("share_scope"));
+            assertEquals("sharelink", report.get("share_type"));
+        }
+    }
+
+    private static List<Map<String, String>> shareReports(String userId) {
+        List<Map<String, String>> mine = new ArrayList<>();
+        for (Map<String, String> report : server.getReports("report", "share")) {
+            if (userId.equals(report.get("user_id"))) {
+                mine.add(report);
+            }
+        }
+        return mine;
+    }
+}
