@@ -63,6 +63,8 @@ public class PayJobTest {
         assertEquals("cp-1", order.get("cp_trade_sn"));
 
         // The system starts the purchase screen the SDK asked for.
+        GameSteps.await("purchase activity started",
+                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent purchase = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("purchase activity started", purchase);
         assertEquals("GoogleIabAct", purchase.getAction());
