@@ -13,9 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
 import stubs.server.SdkServer;
 
@@ -59,23 +56,6 @@ public class FacebookShareJobTest {
 
         assertNull(result.failMessage, result.failCode);
         assertTrue("post id " + result.success, result.success != null && !result.success.isEmpty());
-        GameSteps.await("share reports", () -> shareReports(userId).size() >= 2);
-        List<Map<String, String>> reports = shareReports(userId);
-        assertEquals("0", reports.get(0).get("share_state"));
-        assertEquals("1", reports.get(1).get("share_state"));
-        for (Map<String, String> report : reports) {
-            assertEquals("facebook", report.get("share_scope"));
-            assertEquals("sharelink", report.get("share_type"));
-        }
-    }
-
-    private static List<Map<String, String>> shareReports(String userId) {
-        List<Map<String, String>> mine = new ArrayList<>();
-        for (Map<String, String> report : server.getReports("report", "share")) {
-            if (userId.equals(report.get("user_id"))) {
-                mine.add(report);
-            }
-        }
-        return mine;
+        GameSteps.assertShareReports(userId, "facebook", "sharelink");
     }
 }

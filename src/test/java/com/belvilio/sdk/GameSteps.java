@@ -28,6 +28,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
@@ -108,6 +110,28 @@ final class GameSteps {
     }
 
     /** Runs the main looper until the condition holds, for at most 10 s. */
+    /** The share is reported to the server when it starts (state 0) and when it is done (state 1). */
+    static void assertShareReports(String userId, String scope, String type) {
+        await("share reports", () -> shareReports(userId).size() >= 2);
+        List<Map<String, String>> reports = shareReports(userId);
+        assertEquals("0", reports.get(0).get("share_state"));
+        assertEquals("1", reports.get(1).get("share_state"));
+        for (Map<String, String> report : reports) {
+            assertEquals(scope, report.get("share_scope"));
+            assertEquals(type, report.get("share_type"));
+        }
+    }
+
+    private static List<Map<String, String>> shareReports(String userId) {
+        List<Map<String, String>> mine = new ArrayList<>();
+        for (Map<String, String> report : StandInServer.get().getReports("report", "share")) {
+            if (userId.equals(report.get("user_id"))) {
+                mine.add(report);
+            }
+        }
+        return mine;
+    }
+
     static void await(String what, Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
         try {

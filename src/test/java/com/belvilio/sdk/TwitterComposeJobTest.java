@@ -16,9 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
 import stubs.server.SdkServer;
 
@@ -72,23 +69,6 @@ public class TwitterComposeJobTest {
         assertNull(result.failMessage, result.failCode);
         assertTrue("tweet id " + result.success, result.success.matches("[1-9][0-9]*"));
         // Reported when the composer opens (0) and when the tweet is up (1).
-        GameSteps.await("share reports", () -> shareReports(userId).size() >= 2);
-        List<Map<String, String>> reports = shareReports(userId);
-        assertEquals("0", reports.get(0).get("share_state"));
-        assertEquals("1", reports.get(1).get("share_state"));
-        for (Map<String, String> report : reports) {
-            assertEquals("twitter", report.get("share_scope"));
-            assertEquals("sharetext", report.get("share_type"));
-        }
-    }
-
-    private static List<Map<String, String>> shareReports(String userId) {
-        List<Map<String, String>> mine = new ArrayList<>();
-        for (Map<String, String> report : server.getReports("report", "share")) {
-            if (userId.equals(report.get("user_id"))) {
-                mine.add(report);
-            }
-        }
-        return mine;
+        GameSteps.assertShareReports(userId, "twitter", "sharetext");
     }
 }
