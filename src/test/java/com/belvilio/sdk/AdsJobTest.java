@@ -36,10 +36,8 @@ public class AdsJobTest {
 
     @Test
     public void serverChosenNetworkReadiesAndPlaysTheAd() throws Exception {
-        Activity activity = GameSteps.startGame();
         String name = "ads" + System.nanoTime() + "@example.com";
-        GameSteps.register(name, "secret1");
-        GameSteps.login(activity, name, "secret1");
+        Activity activity = GameSteps.startLoggedIn(name);
         // Unity, with the placement the stand-in network has configured.
         server.setAds("unity", UnityAds.DEFAULT_PLACEMENT, true);
 

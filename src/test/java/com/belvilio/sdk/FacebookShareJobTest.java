@@ -35,10 +35,8 @@ public class FacebookShareJobTest {
 
     @Test
     public void sharedLinkGivesThePostIdAndIsReported() throws Exception {
-        Activity activity = GameSteps.startGame();
         String name = "fbsharer" + System.nanoTime() + "@example.com";
-        GameSteps.register(name, "secret1");
-        GameSteps.login(activity, name, "secret1");
+        Activity activity = GameSteps.startLoggedIn(name);
         String userId = server.getAccount(name).userId;
         shadowOf(activity).clearNextStartedActivities();
 

@@ -109,7 +109,14 @@ final class GameSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds, for at most 10 s. */
+    /** The opening most job tests share: the game started, the account registered and logged in. */
+    static Activity startLoggedIn(String name) throws Exception {
+        Activity activity = startGame();
+        register(name, "secret1");
+        login(activity, name, "secret1");
+        return activity;
+    }
+
     /** The share is reported to the server when it starts (state 0) and when it is done (state 1). */
     static void assertShareReports(String userId, String scope, String type) {
         await("share reports", () -> shareReports(userId).size() >= 2);
@@ -132,6 +139,7 @@ final class GameSteps {
         return mine;
     }
 
+    /** Runs the main looper until the condition holds, for at most 10 s. */
     static void await(String what, Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
         try {

@@ -27,10 +27,8 @@ public class InviteLinkJobTest {
 
     @Test
     public void linkCarriesThePlayerAndIsEmptyWithoutAnInviteCode() throws Exception {
-        Activity activity = GameSteps.startGame();
         String name = "inv" + System.nanoTime() + "@example.com";
-        GameSteps.register(name, "secret1");
-        GameSteps.login(activity, name, "secret1");
+        Activity activity = GameSteps.startLoggedIn(name);
         String userId = server.getAccount(name).userId;
 
         // Positions as Unlock reads them: server id, server name, role id, role name, level, invite code.

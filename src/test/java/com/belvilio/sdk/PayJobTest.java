@@ -42,10 +42,8 @@ public class PayJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"),
                 new ComponentName("com.android.vending", "Billing"), new InAppBillingStandIn());
-        Activity activity = GameSteps.startGame();
         String name = "payer" + System.nanoTime() + "@example.com";
-        GameSteps.register(name, "secret1");
-        GameSteps.login(activity, name, "secret1");
+        Activity activity = GameSteps.startLoggedIn(name);
         int ordersBefore = server.getOrders().size();
 
         GameSteps.Result<String> result = new GameSteps.Result<>();

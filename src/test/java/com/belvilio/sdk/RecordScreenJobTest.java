@@ -41,10 +41,8 @@ public class RecordScreenJobTest {
 
     @Test
     public void initBindsTheRecordServiceAndTheToggleAsksForCapture() throws Exception {
-        Activity activity = GameSteps.startGame();
         String name = "rec" + System.nanoTime() + "@example.com";
-        GameSteps.register(name, "secret1");
-        GameSteps.login(activity, name, "secret1");
+        Activity activity = GameSteps.startLoggedIn(name);
 
         // What the system does for bindService: create the manifest's UnlockService and hand
         // its binder for the intent to the connection.

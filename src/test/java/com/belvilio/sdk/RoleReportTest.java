@@ -30,10 +30,8 @@ public class RoleReportTest {
 
     @Test
     public void roleCreateReportsTheRoleUnderItsKeys() throws Exception {
-        Activity activity = GameSteps.startGame();
         String name = "role" + System.nanoTime() + "@example.com";
-        GameSteps.register(name, "secret1");
-        GameSteps.login(activity, name, "secret1");
+        Activity activity = GameSteps.startLoggedIn(name);
         int before = server.getReports("user", "create").size();
 
         GameSteps.Result<String> result = new GameSteps.Result<>();

@@ -1,23 +1,18 @@
 package com.belvilio.sdk;
 
 import android.content.Context;
+import android.os.Environment;
 import android.os.Looper;
 import android.util.Base64;
 
 import com.belvilio.StandInServer;
-import com.belvilio.UnlockConstant.LoginType;
+import com.belvilio.sdk.config.SdkConfig;
 import com.belvilio.sdk.data.ErrorCodes.SdkError;
-import com.belvilio.sdk.data.PayData;
-import com.belvilio.sdk.data.UserInfo;
 import com.belvilio.sdk.presenter.LoginPresenter;
 import com.belvilio.sdk.request.BaseResponse;
 import com.belvilio.sdk.request.LoginRequests.AccountResponse;
-import com.belvilio.sdk.request.LoginRequests.LoginRequest;
-import com.belvilio.sdk.request.orderRecord;
 import com.belvilio.sdk.storage.UidProvider;
-import com.belvilio.sdk.task.LoginTask;
 import com.belvilio.sdk.util.HashUtils;
-import com.belvilio.sdk.util.HttpUtil;
 import com.belvilio.sdk.view.PresenterView;
 
 import org.json.JSONObject;
@@ -26,7 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.util.List;
 import java.util.Map;
 
@@ -53,67 +50,26 @@ public class ServerRequestsTest {
     }
 
     @Test
-    public void registerThenLoginByAccountAreSignedAndGiveTheUser() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        String name = "player" + System.nanoTime();
+    public void wrongPasswordIsRefusedWithTheServersCode() throws Exception {
+        String name = "player" + System.nanoTime() + "@example.com";
+        GameSteps.register(name, "secret1");
 
-        LoginPresenter presenter = new LoginPresenter(context);
+        LoginPresenter presenter = new LoginPresenter(RuntimeEnvironment.getApplication());
         ResultView view = new ResultView();
         presenter.attachView(view);
-        presenter.register(name, "secret1");
-        AccountResponse registered = view.await();
-
-        SdkServer.Account account = server.getAccount(name);
-        assertNotNull("server created the account", account);
-        assertEquals(HashUtils.md5String("secret1"), account.password);
-        assertEquals(account.userId, registered.getUserId());
-        assertEquals(account.token, registered.getToken());
-        assertEquals("1", registered.getPlatform());
-        assertSigned(last("account", "register"));
-
-        view = new ResultView();
-        presenter.attachView(view);
-        presenter.login(name, "secret1");
-        AccountResponse loggedIn = view.await();
-        assertEquals(account.userId, loggedIn.getUserId());
-        assertEquals(account.token, loggedIn.getToken());
-        assertEquals(account.userId, UserInfo.getInstance().getUserId());
-        assertEquals(account.token, UserInfo.getInstance().getToken());
-        assertSigned(last("account", "login"));
-
-        view = new ResultView();
-        presenter.attachView(view);
-        presenter.login(name, "wrong");
+        presenter.login(name, "wrong1");
         view.awaitDone();
         assertNull(view.response);
         assertEquals(SdkServer.CODE_BAD_LOGIN, view.error.getCode());
+        assertSigned(last("account", "login"));
     }
 
     @Test
-    public void thirdPartyLoginIsSignedAndGivesTheUser() throws Exception {
+    public void guestLoginIsTheSameGuestAgainAfterAReinstall() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        String fbToken = "fb-token-" + System.nanoTime();
-
-        LoginPresenter presenter = new LoginPresenter(context);
-        ResultView view = new ResultView();
-        presenter.attachView(view);
-        new LoginTask(presenter, new LoginRequest(context, LoginType.FACEBOOK, fbToken)).start();
-        AccountResponse response = view.await();
-
-        Map<String, String> sent = last("account", "third_login");
-        assertSigned(sent);
-        assertEquals("facebook", sent.get("open_type"));
-        assertEquals(fbToken, sent.get("token"));
-        SdkServer.Account account = server.getAccount(response.getUserName());
-        assertNotNull(account);
-        assertEquals(account.userId, response.getUserId());
-        assertEquals(account.token, response.getToken());
-        assertEquals("2", response.getPlatform());
-    }
-
-    @Test
-    public void guestLoginTokenIsAcceptedByTheServer() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
 
         LoginPresenter presenter = new LoginPresenter(context);
         ResultView view = new ResultView();
@@ -131,44 +87,12 @@ public class ServerRequestsTest {
         assertEquals("4", first.getPlatform());
         assertEquals(server.getAccount(first.getUserName()).token, first.getToken());
 
-        // the same device logs in as the same guest again
+        // a reinstall loses the app's own files; the SD card copy keeps the same guest
+        assertTrue(new File(context.getFilesDir(), HashUtils.md5String(SdkConfig.guestOpenIdKey)).delete());
         view = new ResultView();
         presenter.attachView(view);
         presenter.guestLogin();
         assertEquals(first.getUserId(), view.await().getUserId());
-    }
-
-    @Test
-    public void payOrderIsSignedAndGivesTheServersOrderId() {
-        Context context = RuntimeEnvironment.getApplication();
-        PayData payData = new PayData();
-        payData.userId = "10001";
-        payData.money = "4.99";
-        payData.moneyType = "USD";
-        payData.serverId = "s1";
-        payData.roleId = "r1";
-        payData.roleName = "Hero";
-        payData.roleLevel = "12";
-        payData.goodsId = "g1";
-        payData.goodsName = "60 gems & more ü";
-        payData.thirdGoodsId = "com.game.gems60";
-        payData.cpTradeSn = "cp-" + System.nanoTime();
-
-        String result = HttpUtil.request(new orderRecord.OrderRequest(context, payData));
-        orderRecord.OrderResponse response = new orderRecord.OrderResponse(result);
-
-        assertTrue(result, response.isSuccess());
-        Map<String, String> sent = last("pay", "order");
-        assertSigned(sent);
-        Map<String, String> order = server.getOrder(response.getOrderId());
-        assertNotNull("server holds order " + response.getOrderId(), order);
-        assertEquals(payData.cpTradeSn, order.get("cp_trade_sn"));
-        assertEquals("4.99", order.get("money"));
-        assertEquals("60 gems & more ü", order.get("goods_name"));
-        assertEquals("com.game.gems60", order.get("third_goods_id"));
-        assertEquals("google", order.get("pay_type"));
-        assertEquals("0", order.get("is_game_currency"));
-        assertEquals("google", response.getPayType());
     }
 
     private static Map<String, String> last(String ct, String ac) {

@@ -3,28 +3,22 @@ package com.belvilio.sdk;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.belvilio.R;
 import com.belvilio.StandInServer;
-import com.belvilio.UnlockInterface;
 import com.belvilio.UnlockSDK;
 import com.belvilio.UnlockSplashActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,32 +36,15 @@ public class ShareJobTest {
 
     @Test
     public void sharePhotoThroughMoreOpensSystemChooserAndReachesGame() throws Exception {
-        UnlockSplashActivity activity = Robolectric.buildActivity(UnlockSplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        UnlockSplashActivity activity = GameSteps.startGame();
         File photo = new File(activity.getCacheDir(), "shot.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{1, 2, 3});
         }
 
-        final List<String> results = new ArrayList<>();
-        UnlockSDK.getInstance().sharePhotoDialogPopUp(activity, photo, "https://game.example/share", "#game",
-                new UnlockInterface.Callback<String>() {
-                    @Override
-                    public void onSuccess(String data) {
-                        results.add("success:" + data);
-                    }
-
-                    @Override
-                    public void onCancel() {
-                        results.add("cancel");
-                    }
-
-                    @Override
-                    public void onFail(int code, String message) {
-                        results.add("fail:" + code + " " + message);
-                    }
-                });
-        shadowOf(Looper.getMainLooper()).idle();
+        GameSteps.Result<String> result = new GameSteps.Result<>();
+        UnlockSDK.getInstance().sharePhotoDialogPopUp(activity, photo, "https://game.example/share", "#game", result);
+        GameSteps.idle();
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -75,7 +52,7 @@ public class ShareJobTest {
         assertNotNull("Facebook posts button", buttons.findViewWithTag("" + R.string.unlock_share_type_facebook_posts));
         View more = buttons.findViewWithTag("" + R.string.unlock_share_type_more);
         assertTrue(more.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        GameSteps.idle();
         assertFalse(dialog.isShowing());
 
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -84,6 +61,6 @@ public class ShareJobTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/*", send.getType());
         assertEquals(Uri.fromFile(photo), send.getParcelableExtra(Intent.EXTRA_STREAM));
-        assertEquals(Arrays.asList("success:" + photo.getAbsolutePath()), results);
+        assertEquals(photo.getAbsolutePath(), result.success);
     }
 }

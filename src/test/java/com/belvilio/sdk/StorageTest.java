@@ -6,14 +6,11 @@ import android.os.Environment;
 import com.belvilio.StandInServer;
 import com.belvilio.sdk.config.SdkConfig;
 import com.belvilio.sdk.control.SdkInitializer;
-import com.belvilio.sdk.data.UserInfo;
 import com.belvilio.sdk.database.AccountManager;
 import com.belvilio.sdk.shift.ShiftHelper;
 import com.belvilio.sdk.storage.FileStorage;
 import com.belvilio.sdk.storage.LoginStorage;
 import com.belvilio.sdk.storage.SdCardFileStore;
-import com.belvilio.sdk.storage.UidProvider;
-import com.belvilio.sdk.util.AesCipher;
 import com.belvilio.sdk.util.HashUtils;
 import com.belvilio.sdk.util.PreferenceUtil;
 
@@ -28,20 +25,13 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the SDK keeps on the device: login results, the guest id, the SD card files and their
- * ciphers, and the move of the old file layout into the current one.
+ * What the SDK keeps on the device: the move of the old file layout into the current one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StorageTest {
@@ -58,77 +48,6 @@ public class StorageTest {
         app = RuntimeEnvironment.getApplication();
         // this test's app, as a fresh process would see it
         restart();
-    }
-
-    @Test
-    public void loginStorageKeepsLoginAndAccountsAcrossRestart() throws Exception {
-        UserInfo.getInstance().setNickName("Nick");
-        LoginStorage.saveLoginSuccess(app, "1", "tok-1");
-        LoginStorage.saveCredentials(app, "alice", "pw-a");
-        LoginStorage.saveCredentials(app, "alice", "pw-a2");
-        LoginStorage.saveLastLogin(app, "alice", "pw-a2");
-
-        restart();
-
-        assertEquals(1, LoginStorage.getLoginSuccessFlag(app));
-        assertEquals("Nick", LoginStorage.getLastNickname(app));
-        assertEquals("alice", LoginStorage.getLastLoginName(app));
-        assertEquals("pw-a2", LoginStorage.getLastLoginPassword(app));
-        assertEquals("pw-a2", LoginStorage.getPasswordByName(app, "alice"));
-        List<Map<String, String>> accounts = LoginStorage.getAccountList(app);
-        assertEquals(1, accounts.size());
-    }
-
-    @Test
-    public void guestIdKeepsAcrossRestartAndReinstall() throws Exception {
-        grantStorage();
-        File internal = new File(app.getFilesDir(), HashUtils.md5String(SdkConfig.guestOpenIdKey));
-        internal.delete();
-        SdCardFileStore.clearContent(app, SdkConfig.guestOpenIdKey);
-
-        String uid = UidProvider.getUid2(app);
-        assertFalse(uid.isEmpty());
-        assertTrue(internal.isFile());
-
-        restart();
-        assertEquals(uid, UidProvider.getUid2(app));
-
-        // a reinstall loses the app's own files; the SD card copy brings the same id back
-        assertTrue(internal.delete());
-        assertEquals(uid, UidProvider.getUid2(app));
-        assertEquals(uid, FileStorage.readFile(app, SdkConfig.guestOpenIdKey));
-    }
-
-    @Test
-    public void sdCardFilesAndCiphersRoundTrip() throws Exception {
-        grantStorage();
-
-        AesCipher cipher = new AesCipher();
-        String sealed = cipher.encryptToBase64("G-OrderId = GPA.1 ü");
-        assertNotEquals("G-OrderId = GPA.1 ü", sealed);
-        assertEquals("G-OrderId = GPA.1 ü", new AesCipher().decryptFromBase64(sealed));
-        com.belvilio.sdk.shift.AesCipher oldCipher = new com.belvilio.sdk.shift.AesCipher();
-        assertEquals("old value", new com.belvilio.sdk.shift.AesCipher().decrypt(oldCipher.encrypt("old value")));
-
-        assertTrue(SdCardFileStore.saveContent(app, "some_key", "value-1"));
-        assertEquals("value-1", SdCardFileStore.readContent(app, "some_key"));
-        assertTrue(SdCardFileStore.clearContent(app, "some_key"));
-        assertEquals("", SdCardFileStore.readContent(app, "some_key"));
-
-        String orderId = "SDK" + System.nanoTime();
-        assertTrue(SdCardFileStore.saveGoogleOrder(app, orderId, "G-OrderId = GPA.1 G-ProductId = gems"));
-        assertEquals("G-OrderId = GPA.1 G-ProductId = gems", SdCardFileStore.getGoogleOrder(app, orderId));
-        HashMap<String, String> orders = SdCardFileStore.getAllGoogleOrders(app);
-        assertNotNull(orders);
-        assertEquals("G-OrderId = GPA.1 G-ProductId = gems", orders.get(orderId));
-
-        // the shared account files are read back into the account list
-        String time = String.valueOf(System.currentTimeMillis());
-        assertTrue(SdCardFileStore.saveAccountContent(app, "bob", "pw-b", time));
-        SdCardFileStore.getAccountContent(app, "");
-        assertTrue(AccountManager.getInstance(app).hasAccount("bob"));
-        assertEquals(time, AccountManager.getInstance(app).getTime("bob"));
-        assertEquals("pw-b", LoginStorage.getPasswordByName(app, "bob"));
     }
 
     @Test

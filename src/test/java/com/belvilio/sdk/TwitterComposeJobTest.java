@@ -40,10 +40,8 @@ public class TwitterComposeJobTest {
     public void composedTweetReachesTheGameWithItsIdAndIsReported() throws Exception {
         // A fresh process holds no Twitter session (the kit's state outlives each test's app).
         TwitterCore.getInstance().getSessionManager().clearActiveSession();
-        Activity activity = GameSteps.startGame();
         String name = "tweeter" + System.nanoTime() + "@example.com";
-        GameSteps.register(name, "secret1");
-        GameSteps.login(activity, name, "secret1");
+        Activity activity = GameSteps.startLoggedIn(name);
         String userId = server.getAccount(name).userId;
         shadowOf(activity).clearNextStartedActivities();
 

@@ -30,10 +30,8 @@ public class VipQueryJobTest {
 
     @Test
     public void roleEnterSetsTheComplianceTheServerAnswers() throws Exception {
-        Activity activity = GameSteps.startGame();
         String name = "vip" + System.nanoTime() + "@example.com";
-        GameSteps.register(name, "secret1");
-        GameSteps.login(activity, name, "secret1");
+        Activity activity = GameSteps.startLoggedIn(name);
         server.setVipLevel(10);
 
         enter(activity, 12);
