@@ -18,25 +18,28 @@ public class GameConfig {
      */
     public static int GAME_TYPE = 0;
 
+    private static Bundle metaData;
+
     public static void initData(Context context) {
-        try {
-            ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            Bundle metaData = appInfo.metaData;
-            if (metaData == null) {
-                RelyLog.showLogE(TAG, "initData -> no meta-data");
-                return;
-            }
-            UNLOCK_GAME_ID = readString(metaData, "UNLOCK_GAME_ID");
-            UNLOCK_GAME_CLIENT_SECRET = readString(metaData, "UNLOCK_GAME_CLIENT_SECRET");
-            RelyLog.showLogI(TAG, "initData -> UNLOCK_GAME_ID = " + UNLOCK_GAME_ID);
-        } catch (PackageManager.NameNotFoundException e) {
-            RelyLog.showLogE(TAG, "initData -> " + e.toString());
-        }
+        UNLOCK_GAME_ID = getMetaData(context, "UNLOCK_GAME_ID");
+        UNLOCK_GAME_CLIENT_SECRET = getMetaData(context, "UNLOCK_GAME_CLIENT_SECRET");
+        RelyLog.showLogI(TAG, "initData -> UNLOCK_GAME_ID = " + UNLOCK_GAME_ID);
     }
 
-    // A numeric android:value is stored as an Integer, so getString would return null for it.
-    private static String readString(Bundle metaData, String key) {
-        Object value = metaData.get(key);
+    /**
+     * The meta-data are read once and kept, so a later call without a context still finds them.
+     */
+    public static String getMetaData(Context context, String key) {
+        if (metaData == null && context != null) {
+            try {
+                ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+                metaData = appInfo.metaData;
+            } catch (PackageManager.NameNotFoundException e) {
+                RelyLog.showLogE(TAG, "getMetaData -> " + e.toString());
+            }
+        }
+        // A numeric android:value is stored as an Integer, so getString would return null for it.
+        Object value = metaData == null ? null : metaData.get(key);
         return value == null ? "" : String.valueOf(value);
     }
 }

@@ -15,10 +15,19 @@ public class UnlockFileReader {
             return "";
         }
         key = "unlock_" + key;
+        String result = readFileText(context, HashUtils.md5String(key));
+        result = TextUtils.isEmpty(result) ? "" : decryptText(result);
+        return result;
+    }
+
+    /**
+     * The whole text of an app-internal file; "" when it is missing or cannot be read.
+     */
+    public static String readFileText(Context context, String fileName) {
         FileInputStream is = null;
         String result = "";
         try {
-            is = context.openFileInput(HashUtils.md5String(key));
+            is = context.openFileInput(fileName);
             byte[] buffer = new byte[512];
             int n = 0;
             while ((n = is.read(buffer)) > -1) {
@@ -30,7 +39,6 @@ public class UnlockFileReader {
         } finally {
             IoUtils.closeQuietly(is);
         }
-        result = TextUtils.isEmpty(result) ? "" : decryptText(result);
         return result;
     }
 

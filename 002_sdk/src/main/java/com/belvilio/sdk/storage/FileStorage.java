@@ -3,11 +3,11 @@ package com.belvilio.sdk.storage;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.belvilio.sdk.shift.UnlockFileReader;
 import com.belvilio.sdk.ui.util.IoUtils;
 import com.belvilio.sdk.util.AesCipher;
 import com.belvilio.sdk.util.HashUtils;
 
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 /**
@@ -19,20 +19,7 @@ public class FileStorage {
         if (context == null || TextUtils.isEmpty(key)) {
             return "";
         }
-        String content = "";
-        FileInputStream fis = null;
-        try {
-            fis = context.openFileInput(HashUtils.md5String(key));
-            byte[] buf = new byte[512];
-            int num;
-            while ((num = fis.read(buf)) > -1) {
-                content += new String(buf, 0, num, "utf-8");
-            }
-        } catch (Exception e) {
-            content = "";
-        } finally {
-            IoUtils.closeQuietly(fis);
-        }
+        String content = UnlockFileReader.readFileText(context, HashUtils.md5String(key));
         String value = TextUtils.isEmpty(content) ? "" : new AesCipher().decryptFromBase64(content);
         return value == null ? "" : value;
     }

@@ -211,7 +211,7 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 	private void openRetrievePassword() {
 		loginPresenter.detachView(this);
 		saveState();
-		new MailVerificationCodeLayout(dialog, activity, MailVerificationCodeLayout.MailVerifyMode.RETRIEVEPWD, "", "").init(dialog);
+		TipsDialog.obtain(activity).showRetrievePassword();
 	}
 
 	/**
