@@ -184,17 +184,17 @@ public class LogReportControl {
                 @Override
                 public void onSuccess(Requests.RawResponse pushResponse) {
                     // The server body is dropped; success is signalled with an empty string.
-                    if (callback != null) callback.onSuccess("");
+                    callback.onSuccess("");
                 }
 
                 @Override
                 public void onFail(int code, String msg) {
-                    if (callback != null) callback.onFail(code, msg);
+                    callback.onFail(code, msg);
                 }
 
                 @Override
                 public void onCancel() {
-                    if (callback != null) callback.onCancel();
+                    callback.onCancel();
                 }
             });
         } else {

@@ -83,10 +83,8 @@ public class RecordScreenControl {
     private static long lastClickTime = 0L;
 
     public static void unbindRecordService() {
-        // Only a connected service is unbound, and only once.
-        if (activity != null && recordService != null) {
+        if (activity != null) {
             activity.unbindService(serviceConnection);
-            recordService = null;
         }
     }
 

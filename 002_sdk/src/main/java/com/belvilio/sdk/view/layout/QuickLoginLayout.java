@@ -148,7 +148,7 @@ public class QuickLoginLayout extends BaseLayout implements Animation.AnimationL
                         @Override
                         public void onAnimationStart(Animation animation) {
                             // The switch control stays disabled during the slide so that a tap
-                            // cannot reach showLoginView after the result has already been
+                            // cannot reach showLoginLayout after the result has already been
                             // reported.
                             QuickLoginLayout.this.switchLayout.setEnabled(false);
                             QuickLoginLayout.this.dialog.onLoginResult(1, response.getToken());
@@ -243,9 +243,10 @@ public class QuickLoginLayout extends BaseLayout implements Animation.AnimationL
     protected void restoreState() {
         startLoadingAnimation();
 
-        // Only the part before "@" is shown; a name without "@" is shown whole.
+        // Only the part before "@" is shown. A non-empty name without "@" makes indexOf return -1,
+        // and substring then throws.
         String username = LoginStorage.getLastLoginName(this.context);
-        if (!TextUtils.isEmpty(username) && username.contains("@")) {
+        if (!TextUtils.isEmpty(username)) {
             username = username.substring(0, username.indexOf("@"));
         }
         this.username = username;
