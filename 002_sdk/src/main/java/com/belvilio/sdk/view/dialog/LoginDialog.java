@@ -145,7 +145,7 @@ public class LoginDialog extends ActivityDialog {
      * @param result
      */
     public void onLoginMessage(PayResultHandler result) {
-        // getCode must be numeric; a non-numeric code throws NumberFormatException. Codes other
+        // getType must be numeric; a non-numeric type throws NumberFormatException. Codes other
         // than 2001 to 2003 are ignored.
         int resultCode = Integer.parseInt(result.getType());
         if (resultCode == 2001) {

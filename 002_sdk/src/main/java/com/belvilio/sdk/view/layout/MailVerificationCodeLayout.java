@@ -17,7 +17,6 @@ import com.belvilio.sdk.adapter.DropdownAdapter;
 import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.request.BaseResponse;
 import com.belvilio.sdk.request.MailRequests.PayResultHandler;
-import com.belvilio.sdk.request.MailRequests.PayResultHandler;
 import com.belvilio.sdk.presenter.ChangePwdPresenter;
 import com.belvilio.sdk.presenter.SafeMailPresenter;
 import com.belvilio.sdk.util.CheckUtil;
@@ -189,8 +188,7 @@ public class MailVerificationCodeLayout extends BaseLayout implements UnlockEdit
         vercodeTask.detachView(this);
         bindEmailTask.detachView(this);
         dialog.setSecurityEmail(bindingEmail);
-        // Types 2001-2003 carry a PayResultHandler and 2004-2005 a TypeResponse; other types only
-        // trigger the countdown.
+        // Types 2001-2005 carry a PayResultHandler; other types only trigger the countdown.
         if (type == 2001 || type == 2002 || type == 2003) {
             dialog.onLoginMessage((PayResultHandler) response);
         } else if (type == 2004 || type == 2005) {

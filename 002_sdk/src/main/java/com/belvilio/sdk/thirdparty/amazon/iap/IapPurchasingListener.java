@@ -10,6 +10,7 @@ import com.amazon.device.iap.model.Receipt;
 import com.amazon.device.iap.model.UserData;
 import com.amazon.device.iap.model.UserDataResponse;
 import com.belvilio.UnlockInterface;
+import com.belvilio.sdk.data.ErrorCodes;
 import com.belvilio.sdk.ui.util.Logger;
 
 import java.util.HashSet;
@@ -111,7 +112,7 @@ public class IapPurchasingListener implements PurchasingListener
 			if (status == PurchaseResponse.RequestStatus.SUCCESSFUL && !response.getReceipt().isCanceled()) {
 				callback.onSuccess(response.getReceipt().getReceiptId());
 			} else {
-				callback.onFail(-1, "amazon purchase " + status);
+				callback.onFail(ErrorCodes.RESPONSE_ERROR.getCode(), "amazon purchase " + status);
 			}
 		}
 	}
