@@ -26,6 +26,7 @@ public class LoginRequests {
         private String bindMail;
         private String googleBindUrl;
         private String facebookBindUrl;
+        private boolean selected;
         private String platform;
         private String status;
         private boolean autoLogin;
@@ -79,6 +80,14 @@ public class LoginRequests {
             facebookBindUrl = data.optString("facebook_bindurl", "");
             platform = data.optString("platform", "");
             status = data.optString("status", "");
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
+
+        public boolean isSelected() {
+            return selected;
         }
 
         /**
