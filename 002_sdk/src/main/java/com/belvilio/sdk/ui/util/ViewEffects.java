@@ -11,7 +11,7 @@ import com.belvilio.sdk.util.DensityUtils;
  * Touch feedback and rounded, shadowed frames.
  */
 public class ViewEffects {
-    private static final float PRESSED_ALPHA = 0.6f;
+    private static final float PRESSED_ALPHA = 0.85f;
 
     public static void applyPressed(View view) {
         view.setAlpha(PRESSED_ALPHA);
