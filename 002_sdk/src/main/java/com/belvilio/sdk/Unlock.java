@@ -42,6 +42,7 @@ import com.belvilio.sdk.control.SplashControl;
 import com.belvilio.sdk.control.TranslateControl;
 import com.belvilio.sdk.data.RoleInfo;
 import com.belvilio.sdk.data.UserInfo;
+import com.belvilio.sdk.data.ErrorCodes;
 import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.storage.AppMetaData;
 import com.belvilio.sdk.storage.StoreLinks;
@@ -66,6 +67,7 @@ import com.belvilio.sdk.view.dialog.LoginDialog;
 import com.belvilio.sdk.view.dialog.SplashDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -907,7 +909,17 @@ public class Unlock implements IUnlock {
 	@Override
 	public String getStateMsgByCode(int statecode) {
 		logDebug(null, "getStateMsgByCode -> code = " + statecode);
-		// This always returns an empty string, whatever code is passed.
+		// The message of the ErrorCodes error that has this code; "" when none has it.
+		for (Field field : ErrorCodes.class.getFields()) {
+			try {
+				SdkError error = (SdkError) field.get(null);
+				if (error.getCode() == statecode) {
+					return error.getMessage();
+				}
+			} catch (IllegalAccessException e) {
+				e.printStackTrace();
+			}
+		}
 		return "";
 	}
 
