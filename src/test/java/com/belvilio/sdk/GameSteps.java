@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -210,5 +211,13 @@ final class GameSteps {
         EditText edit = (EditText) field.findViewById(R.id.unlock_edit_et);
         edit.requestFocus();
         edit.setText(text);
+    }
+
+    /** An app on the device, found by the SDK by its package name. */
+    static void install(String packageName, int versionCode) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.versionCode = versionCode;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 
 import com.belvilio.StandInServer;
 import com.belvilio.UnlockSDK;
@@ -35,8 +34,8 @@ public class StoreLinksJobTest {
     public void linksOpenTheirPagesInTheBrowserFacebookAndPlayStore() {
         Activity activity = GameSteps.startGame();
         Application app = RuntimeEnvironment.getApplication();
-        install("com.facebook.katana", 4000000);
-        install("com.android.vending", 80000000);
+        GameSteps.install("com.facebook.katana", 4000000);
+        GameSteps.install("com.android.vending", 80000000);
         shadowOf(app).clearNextStartedActivities();
 
         UnlockSDK.getInstance().openLinks(activity, "https://game.example/news");
@@ -69,12 +68,5 @@ public class StoreLinksJobTest {
         assertEquals(url, intent.getDataString());
         assertEquals("com.android.vending", intent.getComponent().getPackageName());
         assertEquals("com.google.android.finsky.activities.MainActivity", intent.getComponent().getClassName());
-    }
-
-    private static void install(String packageName, int versionCode) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.versionCode = versionCode;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 }

@@ -604,7 +604,7 @@ public class Unlock implements IUnlock {
 		if (sharedPhoto != null) {
 			shareImageList.add(sharedPhoto);
 		}
-		FacebookApi.getInstance().sharePhoto(activity, FBShareSceneType.FACEBOOK_POSTS, "", 
+		FacebookApi.getInstance().sharePhoto(activity, FBShareSceneType.FACEBOOK_POSTS, sharedContentUrl, 
 				shareImageList, new SdkCallback<String>() {
 					
 			@Override
@@ -632,33 +632,6 @@ public class Unlock implements IUnlock {
 		});
 
 
-		//单张图片分享
-		FacebookApi.getInstance().sharePhoto(activity, sharedPhoto, sharedContentUrl, new SdkCallback<ShareResult>() {
-			
-			@Override
-			public void onSuccess(ShareResult result) {
-				if (callback != null) {
-					callback.onSuccess(result.getPostId());
-				}
-			}
-
-		
-			@Override
-			public void onCancel() {
-				if (callback != null) {
-					callback.onCancel();
-				}
-			}
-		
-			@Override
-			public void onError(SdkError error) {
-				if (callback != null) {
-					callback.onFail(error.getCode(), error.getMessage());
-				}
-			}
-			
-		});
-		
 		List<String> logParamList = new ArrayList<String>();
 		logParamList.add("act" + ":" + (activity != null ? activity.getClass().getSimpleName() : "Null"));
 		logParamList.add("sharedPhoto" + ":" + (sharedPhoto != null ? "NotNull" : "Null"));
