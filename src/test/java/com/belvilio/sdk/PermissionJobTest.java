@@ -21,7 +21,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,5 +69,25 @@ public class PermissionJobTest {
         shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
         GameSteps.idle();
         assertTrue(denied.cancelled);
+    }
+
+    @Test
+    public void cancelOnTheSettingsTipAnswersTheGameAndFreesTheCode() {
+        UnlockSplashActivity activity = GameSteps.startGame();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(PERMS);
+        GameSteps.Result<String> denied = new GameSteps.Result<>();
+        UnlockSDK.getInstance().requestPermissions(activity, 10003, PERMS, "", false, denied);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(10003, PERMS, new int[]{PackageManager.PERMISSION_DENIED});
+        GameSteps.idle();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tip_negative_btn).performClick());
+        GameSteps.idle();
+        assertTrue("the game hears cancel", denied.cancelled);
+
+        // The code is free again: the next request with it is asked, not cancelled at once.
+        GameSteps.Result<String> again = new GameSteps.Result<>();
+        UnlockSDK.getInstance().requestPermissions(activity, 10003, PERMS, "", false, again);
+        assertFalse(again.done);
+        assertNotSame(asked, shadowOf(activity).getLastRequestedPermission());
     }
 }

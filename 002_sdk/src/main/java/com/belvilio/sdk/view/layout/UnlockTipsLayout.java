@@ -264,15 +264,15 @@ public class UnlockTipsLayout extends BaseLayout {
     }
 
     /**
-     * For permission requests, cancel is passed to the dialog's result handling instead of just
-     * closing, so the caller still gets an outcome.
+     * For permission requests and the app-settings tip, cancel is passed to the dialog's result
+     * handling instead of just closing, so the caller still gets an outcome.
      */
     private void onNegativeClick() {
         switch (tipType) {
             case "request_permissions":
+            case "jump_app_settings_page":
                 dialog.handlePermissionResult();
                 break;
-            case "jump_app_settings_page":
             case "google_play_praise":
             case "invalid_username_or_password":
                 dialog.dismissIfShowing();
