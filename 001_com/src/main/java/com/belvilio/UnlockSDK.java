@@ -895,7 +895,7 @@ public class UnlockSDK {
     }
 
     //需要在 onCreate方法调用
-    protected void WXAPIEventOnCreate(Activity activity, Bundle savedInstanceState, IWXAPIEventHandler wxEvent) {
+    public void WXAPIEventOnCreate(Activity activity, Bundle savedInstanceState, IWXAPIEventHandler wxEvent) {
         // Returns quietly when no implementation can be loaded, so a host WeChat activity does not
         // throw on creation.
         if (unlockImpl == null) {
@@ -907,7 +907,7 @@ public class UnlockSDK {
     }
 
     //需要在 onNewIntent方法调用
-    protected void WXAPIEventOnNewIntent(Activity activity, Intent intent, IWXAPIEventHandler wxEvent) {
+    public void WXAPIEventOnNewIntent(Activity activity, Intent intent, IWXAPIEventHandler wxEvent) {
         if (unlockImpl == null) {
             if ((unlockImpl = loadUnlockImpl()) == null) {
                 return;
@@ -917,7 +917,7 @@ public class UnlockSDK {
     }
 
     //对应 IWXAPIEventHandler.onReq
-    protected void WXAPIEventOnReq(Activity activity, BaseReq req) {
+    public void WXAPIEventOnReq(Activity activity, BaseReq req) {
         // The WeChat event entry points return quietly when no implementation can be loaded.
         if (unlockImpl == null) {
             if ((unlockImpl = loadUnlockImpl()) == null) {
@@ -928,7 +928,7 @@ public class UnlockSDK {
     }
 
     //对应 IWXAPIEventHandler.onResp
-    protected void WXAPIEventOnResp(Activity activity, BaseResp resp) {
+    public void WXAPIEventOnResp(Activity activity, BaseResp resp) {
         if (unlockImpl == null) {
             if ((unlockImpl = loadUnlockImpl()) == null) {
                 return;

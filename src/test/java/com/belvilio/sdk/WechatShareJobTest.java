@@ -6,8 +6,11 @@ import android.content.Intent;
 import com.belvilio.StandInServer;
 import com.belvilio.UnlockConstant.WXShareSceneType;
 import com.belvilio.UnlockSDK;
+import com.belvilio.sdk.data.ErrorCodes;
 import com.belvilio.sdk.thirdparty.wechat.WechatApi;
 import com.melviren.chuanqi.tw.and.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 
@@ -57,6 +61,31 @@ public class WechatShareJobTest {
         assertNull(result.failMessage, result.failCode);
         assertTrue("share transaction " + result.success, result.success != null && result.success.startsWith("text"));
         assertTrue("entry closed", entry.isFinishing());
+        assertTrue("reply went through Unlock", ShadowLog.getLogsForTag("UnlockInterface").stream()
+                .anyMatch(log -> log.msg.contains("WXAPIEventOnResp")));
+    }
+
+    @Test
+    public void cancelAndFailureAnswerThroughUnlockSDK() throws Exception {
+        freshWechatApi();
+        Activity activity = GameSteps.startGame();
+        assertTrue(reply(activity, BaseResp.ErrCode.ERR_USER_CANCEL).cancelled);
+        assertEquals(Integer.valueOf(ErrorCodes.wechatSendFailedError.getCode()),
+                reply(activity, BaseResp.ErrCode.ERR_SENT_FAILED).failCode);
+    }
+
+    /** Shares a text, then hands WeChat's reply with errCode to UnlockSDK as a game's WeChat entry does. */
+    private static GameSteps.Result<String> reply(Activity activity, int errCode) {
+        GameSteps.Result<String> result = new GameSteps.Result<>();
+        UnlockSDK.getInstance().wxShareText(activity, WXShareSceneType.TIMELINE, "Come and play", result);
+        GameSteps.idle();
+        Activity entry = Robolectric.buildActivity(Activity.class).create().get();
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = errCode;
+        resp.transaction = "text" + errCode;
+        UnlockSDK.getInstance().WXAPIEventOnResp(entry, resp);
+        assertTrue("entry closed", entry.isFinishing());
+        return result;
     }
 
     /**
