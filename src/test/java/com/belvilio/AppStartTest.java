@@ -1,6 +1,7 @@
 package com.belvilio;
 
 import android.app.Application;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -53,6 +54,8 @@ public class AppStartTest {
         assertEquals(setting(app, "unlock_game_url"), shadowOf(webView).getLastLoadedUrl());
         assertTrue(shadowOf(webView).getJavascriptInterface(setting(app, "unlock_h5_javascript_prefix"))
                 instanceof JavaScriptFunction);
+        // the splash shows behind the game page while it loads
+        assertTrue(activity.getWindow().getDecorView().getBackground() instanceof BitmapDrawable);
     }
 
     private static String setting(Application app, String name) {

@@ -3,6 +3,8 @@ package com.belvilio;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
@@ -20,6 +22,11 @@ public class UnlockSplashActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         UnlockSDK.getInstance().onCreate(this, savedInstanceState);
+        // The splash shows as the window background while the game page loads.
+        Bitmap splash = UnlockSDK.getInstance().makeSplashBitmap(this);
+        if (splash != null) {
+            getWindow().setBackgroundDrawable(new BitmapDrawable(getResources(), splash));
+        }
         browserView = new BrowserView(this);
         setContentView(browserView);
         browserView.loadUrl(getString(ResReflex.getInstance(this).getStringResIDByResName("unlock_game_url")));

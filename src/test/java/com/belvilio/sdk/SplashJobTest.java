@@ -2,6 +2,7 @@ package com.belvilio.sdk;
 
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +41,7 @@ public class SplashJobTest {
         Activity activity = GameSteps.startGame();
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         View content = decor.getChildAt(0);
+        Drawable before = decor.getBackground();
 
         final List<String> events = new ArrayList<>();
         UnlockSDK.getInstance().splashPopUp(activity, 3000, new UnlockInterface.SplashListener() {
@@ -59,12 +63,13 @@ public class SplashJobTest {
         assertEquals(Arrays.asList("popUp"), events);
         assertEquals(View.GONE, content.getVisibility());
         assertTrue(decor.getBackground() instanceof BitmapDrawable);
+        assertNotSame(before, decor.getBackground());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertEquals(Arrays.asList("popUp"), events);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(Arrays.asList("popUp", "recoUp"), events);
         assertEquals(View.VISIBLE, content.getVisibility());
-        assertTrue(!(decor.getBackground() instanceof BitmapDrawable));
+        assertSame(before, decor.getBackground());
     }
 }
