@@ -3,8 +3,11 @@ package com.belvilio.sdk;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.android.vending.billing.InAppBillingStandIn;
+import com.belvilio.R;
 import com.belvilio.StandInServer;
 import com.belvilio.UnlockSDK;
 
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Currency;
 import java.util.List;
@@ -72,5 +76,25 @@ public class PayJobTest {
         assertNull(result.success);
         assertEquals(Integer.valueOf(1), result.failCode);
         assertEquals("created", server.getOrder(order.get("order")).get("status"));
+    }
+
+    @Test
+    public void paymentOptionsShowThePlayersNickname() throws Exception {
+        String name = "chooser" + System.nanoTime() + "@example.com";
+        Activity activity = GameSteps.startLoggedIn(name);
+        // Installed from the Amazon store with web pay open, the player chooses how to pay.
+        activity.getPackageManager().setInstallerPackageName(activity.getPackageName(), "com.amazon.venezia");
+        server.setWebPay(true);
+        try {
+            UnlockSDK.getInstance().pay(activity, 4.99, Currency.getInstance("USD"), "chuanqi", "s1", "Server 1",
+                    "r1", "Hero", 12, "g1", "Gems", "60 gems", "gems_60", "60 Gems", "cp-2", "ext-1", true,
+                    new GameSteps.Result<String>());
+            GameSteps.await("payment options", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog
+                    .getLatestDialog().findViewById(R.id.payment_options_order_details_nick_name_item) != null);
+        } finally {
+            server.setWebPay(false);
+        }
+        View nickName = ShadowDialog.getLatestDialog().findViewById(R.id.payment_options_order_details_nick_name_item);
+        assertEquals(name, ((TextView) nickName.findViewById(R.id.unlock_orderinfo_item_value_tv)).getText().toString());
     }
 }

@@ -105,8 +105,7 @@ public class PaymentOptionsLayout extends BaseLayout {
     protected void bindViews() {
         dialog.setContentView(R.layout.unlock_layout_payment_options);
         nickNameItem = (UnlockOrderInfoItem) dialog.findViewById(R.id.payment_options_order_details_nick_name_item);
-        // The nickname row shows the value of UserInfo.getToken().
-        nickNameItem.setValueTvContent(UserInfo.getInstance().getToken());
+        nickNameItem.setValueTvContent(UserInfo.getInstance().getNickName());
         tradeIdItem = (UnlockOrderInfoItem) dialog.findViewById(R.id.payment_options_order_details_trade_id_item);
         tradeIdItem.setValueTvContent(orderInfo.cpTradeSn);
         gameNameItem = (UnlockOrderInfoItem) dialog.findViewById(R.id.payment_options_order_details_game_name_item);
