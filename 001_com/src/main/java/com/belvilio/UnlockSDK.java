@@ -99,12 +99,12 @@ public class UnlockSDK {
      * 虚拟币购买
      * <br>提供统一的充值接口
      */
-    public void pay(Activity activity, double money, Currency currency, String productId,
-            String productName, String productDesc, String productType, String gameOrderId,
-            int itemsCount, String serverId, String serverName,
-            String roleId, String roleName,
-            String roleLevel, String vipLevel,
-            String extdata, boolean consumable,
+    public void pay(Activity activity, double money, Currency currency, String gameName,
+            String serverId, String serverName, String roleId, String roleName,
+            int roleLevel, String goodsId, String goodsName,
+            String goodsDesc, String thirdGoodsId,
+            String thirdGoodsName, String cpTradeSn,
+            String extData, boolean isGameCurrency,
             final UnlockInterface.Callback<String> payCallBack) {
         // The same lazy reload appears in most methods below. If the reload also fails, the call
         // that follows throws NullPointerException on the null implementation.
@@ -112,14 +112,14 @@ public class UnlockSDK {
             unlockImpl = loadUnlockImpl();
         }
         // Numbers are passed on as strings. For example, money 9.99 becomes "9.99", 10.0 becomes
-        // "10.0", and itemsCount 3 becomes "3". The currency is reduced to its ISO 4217 code, such
+        // "10.0", and roleLevel 3 becomes "3". The currency is reduced to its ISO 4217 code, such
         // as "USD". A null currency throws NullPointerException here, before the implementation is
         // reached.
-        unlockImpl.pay(activity, money + "", currency.getCurrencyCode(), productId, productName,
-                productDesc, productType, gameOrderId, itemsCount + "", serverId, serverName,
-                roleId, roleName,
-                roleLevel, vipLevel,
-                extdata, consumable,
+        unlockImpl.pay(activity, money + "", currency.getCurrencyCode(), gameName, serverId,
+                serverName, roleId, roleName, roleLevel + "", goodsId, goodsName,
+                goodsDesc, thirdGoodsId,
+                thirdGoodsName, cpTradeSn,
+                extData, isGameCurrency,
                 payCallBack);
     }
 
@@ -148,8 +148,8 @@ public class UnlockSDK {
      * Goes straight to IpAddress and never touches the implementation, so this call works even
      * when the reflective load fails.
      */
-    public void reportCdnResourcesInfo(Context context, String appName, String versionName) {
-        IpAddress.reportCdnResourcesInfo(context, appName, versionName);
+    public void reportCdnResourcesInfo(Context context, String cdnUrl, String extData) {
+        IpAddress.reportCdnResourcesInfo(context, cdnUrl, extData);
     }
 
     /**
@@ -157,150 +157,157 @@ public class UnlockSDK {
      *
      * @return 分享链接
      */
-    public String getGameInviteShareLink(Context context, String packageId, String apkCode, String cp_id, String rolelevel, int vipLevel, String rolename) {
+    public String getGameInviteShareLink(Context context, String serverId, String serverName, String roleId, String roleName, int roleLevel, String inviteId) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        // The VIP level is sent as its decimal string. For example, 5 becomes "5".
-        return unlockImpl.getGameInviteShareLink(context, packageId, apkCode, cp_id, rolelevel, vipLevel + "", rolename);
+        // The role level is sent as its decimal string. For example, 5 becomes "5".
+        return unlockImpl.getGameInviteShareLink(context, serverId, serverName, roleId, roleName, roleLevel + "", inviteId);
     }
 
     /**
      * 升级提交
      *
-     * @param cpRoleId   cp角色id
-     * @param roleName   角色名称
-     * @param roleLevel  角色等级
+     * @param gameName   游戏名称
      * @param serverId   区服id
      * @param serverName 区服名称
+     * @param roleId     cp角色id
+     * @param roleName   角色名称
+     * @param roleLevel  角色等级
      * @param callback   回调
      */
-    public void reportRoleLevelUp(Context context, String cpRoleId, String roleName, String roleLevel, String serverId, String serverName, int roleVipLevel, UnlockInterface.Callback<String> callback) {
+    public void reportRoleLevelUp(Context context, String gameName, String serverId, String serverName, String roleId, String roleName, int roleLevel, UnlockInterface.Callback<String> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        // The role report methods that follow all turn roleVipLevel into its decimal string before
+        // The role report methods that follow all turn roleLevel into its decimal string before
         // delegating. The role-creation, enter, quit, guild, newbie and daily-task reports share
         // this pattern.
-        unlockImpl.reportRoleLevelUp(context, cpRoleId, roleName, roleLevel, serverId, serverName, roleVipLevel + "", callback);
+        unlockImpl.reportRoleLevelUp(context, gameName, serverId, serverName, roleId, roleName, roleLevel + "", callback);
     }
 
     /**
      * 角色创建
      *
-     * @param cpRoleId   cp角色id
-     * @param roleName   角色名称
-     * @param roleLevel  角色等级
+     * @param gameName   游戏名称
      * @param serverId   区服id
      * @param serverName 区服名称
+     * @param roleId     cp角色id
+     * @param roleName   角色名称
+     * @param roleLevel  角色等级
      * @param callback   回调
      */
-    public void reportRoleCreate(Context context, String cpRoleId, String roleName, String roleLevel, String serverId, String serverName, int roleVipLevel, UnlockInterface.Callback<String> callback) {
+    public void reportRoleCreate(Context context, String gameName, String serverId, String serverName, String roleId, String roleName, int roleLevel, UnlockInterface.Callback<String> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.reportRoleCreate(context, cpRoleId, roleName, roleLevel, serverId, serverName, roleVipLevel + "", callback);
+        unlockImpl.reportRoleCreate(context, gameName, serverId, serverName, roleId, roleName, roleLevel + "", callback);
     }
 
     /**
      * 角色进入
      *
-     * @param cpRoleId   cp角色id
-     * @param roleName   角色名称
-     * @param roleLevel  角色等级
+     * @param gameName   游戏名称
      * @param serverId   区服id
      * @param serverName 区服名称
+     * @param roleId     cp角色id
+     * @param roleName   角色名称
+     * @param roleLevel  角色等级
      * @param callback   回调
      */
-    public void reportRoleEnter(Context context, String cpRoleId, String roleName, String roleLevel, String serverId, String serverName, int roleVipLevel, UnlockInterface.Callback<String> callback) {
+    public void reportRoleEnter(Context context, String gameName, String serverId, String serverName, String roleId, String roleName, int roleLevel, UnlockInterface.Callback<String> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.reportRoleEnter(context, cpRoleId, roleName, roleLevel, serverId, serverName, roleVipLevel + "", callback);
+        unlockImpl.reportRoleEnter(context, gameName, serverId, serverName, roleId, roleName, roleLevel + "", callback);
     }
 
     /**
      * 退出
      *
-     * @param cpRoleId   cp角色id
-     * @param roleName   角色名称
-     * @param roleLevel  角色等级
+     * @param gameName   游戏名称
      * @param serverId   区服id
      * @param serverName 区服名称
+     * @param roleId     cp角色id
+     * @param roleName   角色名称
+     * @param roleLevel  角色等级
      * @param callback   回调
      */
-    public void reportRoleQuit(Context context, String cpRoleId, String roleName, String roleLevel, String serverId, String serverName, int roleVipLevel, UnlockInterface.Callback<String> callback) {
+    public void reportRoleQuit(Context context, String gameName, String serverId, String serverName, String roleId, String roleName, int roleLevel, UnlockInterface.Callback<String> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.reportRoleQuit(context, cpRoleId, roleName, roleLevel, serverId, serverName, roleVipLevel + "", callback);
+        unlockImpl.reportRoleQuit(context, gameName, serverId, serverName, roleId, roleName, roleLevel + "", callback);
     }
 
     /**
      * 加入帮会
      *
-     * @param cpRoleId   cp角色id
-     * @param roleName   角色名称
-     * @param roleLevel  角色等级
+     * @param gameName   游戏名称
      * @param serverId   区服id
      * @param serverName 区服名称
+     * @param roleId     cp角色id
+     * @param roleName   角色名称
+     * @param roleLevel  角色等级
      * @param callback   回调
      */
-    public void reportRoleJoinGameGuild(Context context, String cpRoleId, String roleName, String roleLevel, String serverId, String serverName, int roleVipLevel, UnlockInterface.Callback<String> callback) {
+    public void reportRoleJoinGameGuild(Context context, String gameName, String serverId, String serverName, String roleId, String roleName, int roleLevel, UnlockInterface.Callback<String> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.reportRoleJoinGameGuild(context, cpRoleId, roleName, roleLevel, serverId, serverName, roleVipLevel + "", callback);
+        unlockImpl.reportRoleJoinGameGuild(context, gameName, serverId, serverName, roleId, roleName, roleLevel + "", callback);
     }
 
     /**
      * 完成新手
      *
-     * @param cpRoleId   cp角色id
-     * @param roleName   角色名称
-     * @param roleLevel  角色等级
+     * @param gameName   游戏名称
      * @param serverId   区服id
      * @param serverName 区服名称
+     * @param roleId     cp角色id
+     * @param roleName   角色名称
+     * @param roleLevel  角色等级
      * @param callback   回调
      */
-    public void reportRoleCompleteNewbie(Context context, String cpRoleId, String roleName, String roleLevel, String serverId, String serverName, int roleVipLevel, UnlockInterface.Callback<String> callback) {
+    public void reportRoleCompleteNewbie(Context context, String gameName, String serverId, String serverName, String roleId, String roleName, int roleLevel, UnlockInterface.Callback<String> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.reportRoleCompleteNewbie(context, cpRoleId, roleName, roleLevel, serverId, serverName, roleVipLevel + "", callback);
+        unlockImpl.reportRoleCompleteNewbie(context, gameName, serverId, serverName, roleId, roleName, roleLevel + "", callback);
     }
 
     /**
      * 完成全部日常任务
      *
-     * @param cpRoleId   cp角色id
-     * @param roleName   角色名称
-     * @param roleLevel  角色等级
+     * @param gameName   游戏名称
      * @param serverId   区服id
      * @param serverName 区服名称
+     * @param roleId     cp角色id
+     * @param roleName   角色名称
+     * @param roleLevel  角色等级
      * @param callback   回调
      */
-    public void reportRoleCompleteAllDailyTask(Context context, String cpRoleId, String roleName, String roleLevel, String serverId, String serverName, int roleVipLevel, UnlockInterface.Callback<String> callback) {
+    public void reportRoleCompleteAllDailyTask(Context context, String gameName, String serverId, String serverName, String roleId, String roleName, int roleLevel, UnlockInterface.Callback<String> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.reportRoleCompleteAllDailyTask(context, cpRoleId, roleName, roleLevel, serverId, serverName, roleVipLevel + "", callback);
+        unlockImpl.reportRoleCompleteAllDailyTask(context, gameName, serverId, serverName, roleId, roleName, roleLevel + "", callback);
     }
 
     /**
      * 角色区服选择上报
      *
-     * @param cpRoleId   cp角色id
-     * @param roleName   角色名称
+     * @param gameName   游戏名称
      * @param serverId   区服id
+     * @param serverName 区服名称
      * @param callback   回调
      */
-    public void reportServerSelect(Context context, String cpRoleId, String roleName, String serverId, UnlockInterface.Callback<String> callback) {
+    public void reportServerSelect(Context context, String gameName, String serverId, String serverName, UnlockInterface.Callback<String> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        // Unlike the role reports, this one carries no level, server name or VIP value.
-        unlockImpl.reportServerSelect(context, cpRoleId, roleName, serverId, callback);
+        // Unlike the role reports, this one carries no role.
+        unlockImpl.reportServerSelect(context, gameName, serverId, serverName, callback);
     }
 
 
@@ -351,34 +358,34 @@ public class UnlockSDK {
      *
      * @param activity
      * @param title    标题
-     * @param desc     描述
      * @param url      页面地址
+     * @param desc     描述
      * @param iconUrl  图标地址
      * @param callback
      */
     @Deprecated
-    public void fbShareLink(Activity activity, String title, String desc, String url, String iconUrl, Callback<String> callback) {
+    public void fbShareLink(Activity activity, String title, String url, String desc, String iconUrl, Callback<String> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.fbShareLink(activity, title, desc, url, iconUrl, callback);
+        unlockImpl.fbShareLink(activity, title, url, desc, iconUrl, callback);
     }
 
     /**
      * FB应用邀请
      *
-     * @param title    标题
-     * @param desc     描述
-     * @param url      页面地址
-     * @param iconUrl  图标地址
-     * @param callback 回调
+     * @param appLinkUrl      应用链接地址
+     * @param previewImageUrl 预览图地址
+     * @param promotionText   推广文本
+     * @param promotionCode   推广码
+     * @param callback        回调
      */
     @Deprecated
-    public void fbAppInvite(Activity activity, String title, String desc, String url, String iconUrl, Callback<Bundle> callback) {
+    public void fbAppInvite(Activity activity, String appLinkUrl, String previewImageUrl, String promotionText, String promotionCode, Callback<Bundle> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.fbAppInvite(activity, title, desc, url, iconUrl, callback);
+        unlockImpl.fbAppInvite(activity, appLinkUrl, previewImageUrl, promotionText, promotionCode, callback);
     }
 
     @Deprecated
@@ -471,31 +478,31 @@ public class UnlockSDK {
      * FB网页分享
      *
      * @param fbShareSceneType 分享场景
-     * @param title            标题
      * @param url              页面地址
+     * @param tag              标签
      * @param callback         回调
      */
-    public void fbShareLink(Activity activity, FBShareSceneType fbShareSceneType, String title, String url, Callback<String> callback) {
+    public void fbShareLink(Activity activity, FBShareSceneType fbShareSceneType, String url, String tag, Callback<String> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.fbShareLink(activity, fbShareSceneType, title, url, callback);
+        unlockImpl.fbShareLink(activity, fbShareSceneType, url, tag, callback);
     }
 
     /**
      * Twitter发推
      *
-     * @param text      文本
-     * @param imagePath 图片
-     * @param urls      链接地址
-     * @param isAt      是否@帐号
-     * @param callback  回调
+     * @param text        文本
+     * @param image       图片
+     * @param hashTags    话题标签
+     * @param isDarkTheme 是否深色主题
+     * @param callback    回调
      */
-    public void twComposeTweets(Activity activity, String text, Bitmap imagePath, String[] urls, boolean isAt, Callback<String> callback) {
+    public void twComposeTweets(Activity activity, String text, Bitmap image, String[] hashTags, boolean isDarkTheme, Callback<String> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.twComposeTweets(activity, text, imagePath, urls, isAt, callback);
+        unlockImpl.twComposeTweets(activity, text, image, hashTags, isDarkTheme, callback);
     }
 
     /**
@@ -530,71 +537,72 @@ public class UnlockSDK {
      * 视频分享
      *
      * @param WXShareSceneType 分享场景
+     * @param videoUrl         要分享的视频网络地址
      * @param title            标题
      * @param desc             描述
-     * @param videoUrl         要分享的视频网络地址
      * @param imageBitmap      bitmap图片
      * @param callback         回调
      */
-    public void wxShareVideo(Activity activity, WXShareSceneType WXShareSceneType, String title, String desc, String videoUrl, Bitmap imageBitmap, final Callback<String> callback) {
+    public void wxShareVideo(Activity activity, WXShareSceneType WXShareSceneType, String videoUrl, String title, String desc, Bitmap imageBitmap, final Callback<String> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.wxShareVideo(activity, WXShareSceneType, title, desc, videoUrl, imageBitmap, callback);
+        unlockImpl.wxShareVideo(activity, WXShareSceneType, videoUrl, title, desc, imageBitmap, callback);
     }
 
     /**
      * 网页分享
      *
      * @param WXShareSceneType 分享场景
+     * @param url              页面地址
+     * @param extInfo          附加信息
      * @param title            标题
      * @param desc             描述
-     * @param url              页面地址
-     * @param tag              标签
      * @param imageBitmap      bitmap图片
      * @param callback         回调
      */
-    public void wxShareWebpage(Activity activity, WXShareSceneType WXShareSceneType, String title, String desc, String url, String tag, Bitmap imageBitmap, final Callback<String> callback) {
+    public void wxShareWebpage(Activity activity, WXShareSceneType WXShareSceneType, String url, String extInfo, String title, String desc, Bitmap imageBitmap, final Callback<String> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.wxShareWebpage(activity, WXShareSceneType, title, desc, url, tag, imageBitmap, callback);
+        unlockImpl.wxShareWebpage(activity, WXShareSceneType, url, extInfo, title, desc, imageBitmap, callback);
     }
 
     /**
      * 微信小程序跳转分享
      *
      * @param WXShareSceneType 分享场景
+     * @param url              页面地址
+     * @param userName         小程序原始id
+     * @param path             小程序页面路径
      * @param title            标题
      * @param desc             描述
-     * @param url              页面地址
-     * @param tag              标签
      * @param imageBitmap      bitmap图片
      * @param callback         回调
      */
-    public void wxShareMiniProgram(Activity activity, WXShareSceneType WXShareSceneType, String title, String desc, String url, String tag, String applicationId, Bitmap imageBitmap, final Callback<String> callback) {
+    public void wxShareMiniProgram(Activity activity, WXShareSceneType WXShareSceneType, String url, String userName, String path, String title, String desc, Bitmap imageBitmap, final Callback<String> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.wxShareMiniProgram(activity, WXShareSceneType, title, desc, url, tag, applicationId, imageBitmap, callback);
+        unlockImpl.wxShareMiniProgram(activity, WXShareSceneType, url, userName, path, title, desc, imageBitmap, callback);
     }
 
     /**
      * 音乐分享
      *
      * @param WXShareSceneType 分享场景
+     * @param url              音乐页面地址
+     * @param dataUrl          音乐数据地址
      * @param title            标题
      * @param desc             描述
-     * @param url              页面地址
-     * @param tag              标签
      * @param imageBitmap      bitmap图片
      * @param callback         回调
      */
-    public void wxShareMusic(Activity activity, WXShareSceneType WXShareSceneType, String title, String desc, String url, String tag, Bitmap imageBitmap, final Callback<String> callback) {
+    public void wxShareMusic(Activity activity, WXShareSceneType WXShareSceneType, String url, String dataUrl, String title, String desc, Bitmap imageBitmap, final Callback<String> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.wxShareMusic(activity, WXShareSceneType, title, desc, url, tag, imageBitmap, callback);
+        unlockImpl.wxShareMusic(activity, WXShareSceneType, url, dataUrl, title, desc, imageBitmap, callback);
     }
 
     public void login(Activity activity, Callback<String> loginCallBack) {

@@ -1,9 +1,12 @@
 package com.belvilio.sdk;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.belvilio.StandInServer;
 import com.belvilio.UnlockSDK;
+import com.belvilio.sdk.h5.webview.JavaScriptFunction;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.SdkServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Invite link: the download address with the player's game, user and role. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +41,10 @@ public class InviteLinkJobTest {
                 + "&server_id=s7&role_id=r42&role_name=Hero&role_level=12&invite_code=INV9", link);
 
         assertEquals("", UnlockSDK.getInstance().getGameInviteShareLink(activity, "s7", "Server 7", "r42", "Hero", 12, ""));
+
+        // A page passes the same by the bridge's names: server_id, server_name, role_id, role_name, role_level, invite_code.
+        ViewGroup browser = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        JavaScriptFunction bridge = (JavaScriptFunction) shadowOf((WebView) browser.getChildAt(0)).getJavascriptInterface("UnlockSDK");
+        assertEquals(link, bridge.getGameInviteShareLink("s7", "Server 7", "r42", "Hero", 12, "INV9"));
     }
 }

@@ -190,8 +190,8 @@ public class JavaScriptFunction {
     }
 
     @JavascriptInterface
-    public String getGameInviteShareLink(final String game_name,final String server_id,final String server_name, final String role_id,final int role_level,final String ext_data) {
-        return UnlockSDK.getInstance().getGameInviteShareLink(mAct, game_name, server_id, server_name, role_id, role_level, ext_data);
+    public String getGameInviteShareLink(final String server_id,final String server_name,final String role_id, final String role_name,final int role_level,final String invite_code) {
+        return UnlockSDK.getInstance().getGameInviteShareLink(mAct, server_id, server_name, role_id, role_name, role_level, invite_code);
     }
 
     @JavascriptInterface
