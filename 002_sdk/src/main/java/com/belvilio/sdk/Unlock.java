@@ -42,6 +42,7 @@ import com.belvilio.sdk.control.SplashControl;
 import com.belvilio.sdk.control.TranslateControl;
 import com.belvilio.sdk.data.RoleInfo;
 import com.belvilio.sdk.data.UserInfo;
+import com.belvilio.sdk.data.ErrorCodes;
 import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.storage.AppMetaData;
 import com.belvilio.sdk.storage.StoreLinks;
@@ -66,6 +67,7 @@ import com.belvilio.sdk.view.dialog.LoginDialog;
 import com.belvilio.sdk.view.dialog.SplashDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -602,7 +604,7 @@ public class Unlock implements IUnlock {
 		if (sharedPhoto != null) {
 			shareImageList.add(sharedPhoto);
 		}
-		FacebookApi.getInstance().sharePhoto(activity, FBShareSceneType.FACEBOOK_POSTS, "", 
+		FacebookApi.getInstance().sharePhoto(activity, FBShareSceneType.FACEBOOK_POSTS, sharedContentUrl, 
 				shareImageList, new SdkCallback<String>() {
 					
 			@Override
@@ -630,33 +632,6 @@ public class Unlock implements IUnlock {
 		});
 
 
-		//单张图片分享
-		FacebookApi.getInstance().sharePhoto(activity, sharedPhoto, sharedContentUrl, new SdkCallback<ShareResult>() {
-			
-			@Override
-			public void onSuccess(ShareResult result) {
-				if (callback != null) {
-					callback.onSuccess(result.getPostId());
-				}
-			}
-
-		
-			@Override
-			public void onCancel() {
-				if (callback != null) {
-					callback.onCancel();
-				}
-			}
-		
-			@Override
-			public void onError(SdkError error) {
-				if (callback != null) {
-					callback.onFail(error.getCode(), error.getMessage());
-				}
-			}
-			
-		});
-		
 		List<String> logParamList = new ArrayList<String>();
 		logParamList.add("act" + ":" + (activity != null ? activity.getClass().getSimpleName() : "Null"));
 		logParamList.add("sharedPhoto" + ":" + (sharedPhoto != null ? "NotNull" : "Null"));
@@ -907,7 +882,17 @@ public class Unlock implements IUnlock {
 	@Override
 	public String getStateMsgByCode(int statecode) {
 		logDebug(null, "getStateMsgByCode -> code = " + statecode);
-		// This always returns an empty string, whatever code is passed.
+		// The message of the ErrorCodes error that has this code; "" when none has it.
+		for (Field field : ErrorCodes.class.getFields()) {
+			try {
+				SdkError error = (SdkError) field.get(null);
+				if (error.getCode() == statecode) {
+					return error.getMessage();
+				}
+			} catch (IllegalAccessException e) {
+				e.printStackTrace();
+			}
+		}
 		return "";
 	}
 
