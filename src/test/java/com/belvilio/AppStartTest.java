@@ -1,11 +1,15 @@
 package com.belvilio;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import com.belvilio.rely.GameConfig;
 import com.belvilio.rely.entity.APIUrl;
+import com.belvilio.sandbox.MediationTestActivity;
 import com.belvilio.sdk.h5.GameApplication;
 import com.belvilio.sdk.h5.webview.BrowserView;
 import com.belvilio.sdk.h5.webview.H5WebView;
@@ -17,10 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +59,25 @@ public class AppStartTest {
         assertEquals(setting(app, "unlock_game_url"), shadowOf(webView).getLastLoadedUrl());
         assertTrue(shadowOf(webView).getJavascriptInterface(setting(app, "unlock_h5_javascript_prefix"))
                 instanceof JavaScriptFunction);
+    }
+
+    @Test
+    public void launcherWithTheMediationTestExtraOpensTheCheckPage() {
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), UnlockSplashActivity.class)
+                .putExtra("unlock_mediation_test", true);
+        ActivityController<UnlockSplashActivity> game = Robolectric.buildActivity(UnlockSplashActivity.class, launch).setup();
+        Intent opened = shadowOf(game.get()).getNextStartedActivity();
+        assertEquals(MediationTestActivity.class.getName(), opened.getComponent().getClassName());
+        // once per request: the game's next start opens nothing
+        game.pause().stop().restart().start();
+        assertNull(shadowOf(game.get()).getNextStartedActivity());
+
+        MediationTestActivity page = Robolectric.buildActivity(MediationTestActivity.class, opened).setup().get();
+        ScrollView content = (ScrollView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        String report = ((TextView) content.getChildAt(0)).getText().toString();
+        // the manifest's entries against the SDK's lists
+        assertTrue(report, report.contains("OK      com.belvilio.sdk.UnlockActivity\n"));
+        assertTrue(report, report.contains("OK      UNLOCK_GAME_ID\n"));
     }
 
     private static String setting(Application app, String name) {

@@ -1,20 +1,26 @@
 package com.belvilio;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 
 import com.belvilio.rely.hotfix.HotFixHelper;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import stubs.server.SdkServer;
 
@@ -23,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** HotFixHelper's version check and download, as the app starts it after applicationOnCreate. */
+/** HotFixHelper's version check and download, as the app starts it after applicationOnCreate or a push message asks. */
 @RunWith(RobolectricTestRunner.class)
 public class HotfixTest {
 
@@ -93,6 +99,25 @@ public class HotfixTest {
         assertArrayEquals(served, Files.readAllBytes(file(TEMP).toPath()));
         assertFalse(file(DEX).exists());
         assertFalse(file(BACKUP).exists());
+    }
+
+    @Test
+    public void pushMessageStartsACheck() throws Exception {
+        // the messaging service the manifest declares gets a data message, as Firebase delivers it
+        Context app = RuntimeEnvironment.getApplication();
+        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        assertEquals(1, services.size());
+        FirebaseMessagingService service = Robolectric.buildService(
+                Class.forName(services.get(0).serviceInfo.name).asSubclass(FirebaseMessagingService.class)).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender-1001@fcm.googleapis.com")
+                .addData("event_type", "StartHotFixDown").build());
+
+        long end = System.currentTimeMillis() + 5000;
+        while (checks() == checksSeen && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertEquals(checksSeen + 1, checks());
     }
 
     private static int checks() {

@@ -1,6 +1,7 @@
 package com.belvilio.sdk;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -18,13 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Splash: splashPopUp covers the game with the splash image and restores it after the delay. */
+/** Splash: splashPopUp covers the game with the splash image until the delay ends or splashRecoUp; the deprecated splash dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashJobTest {
 
@@ -39,23 +40,8 @@ public class SplashJobTest {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         View content = decor.getChildAt(0);
 
-        final List<String> events = new ArrayList<>();
-        UnlockSDK.getInstance().splashPopUp(activity, 3000, new UnlockInterface.SplashListener() {
-            @Override
-            public void onRecoUp() {
-                events.add("recoUp");
-            }
-
-            @Override
-            public void onPopUp() {
-                events.add("popUp");
-            }
-
-            @Override
-            public void onFail(int errCode, String error) {
-                events.add("fail:" + errCode + " " + error);
-            }
-        });
+        Events events = new Events();
+        UnlockSDK.getInstance().splashPopUp(activity, 3000, events);
         assertEquals(Arrays.asList("popUp"), events);
         assertEquals(View.GONE, content.getVisibility());
         assertTrue(decor.getBackground() instanceof BitmapDrawable);
@@ -66,5 +52,50 @@ public class SplashJobTest {
         assertEquals(Arrays.asList("popUp", "recoUp"), events);
         assertEquals(View.VISIBLE, content.getVisibility());
         assertTrue(!(decor.getBackground() instanceof BitmapDrawable));
+    }
+
+    @Test
+    public void splashWithoutDelayStaysUntilSplashRecoUp() {
+        Activity activity = GameSteps.startGame();
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        View content = decor.getChildAt(0);
+        Events events = new Events();
+        UnlockSDK.getInstance().splashPopUp(activity, 0, events);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(Arrays.asList("popUp"), events);
+        assertEquals(View.GONE, content.getVisibility());
+
+        UnlockSDK.getInstance().splashRecoUp(activity);
+        assertEquals(Arrays.asList("popUp", "recoUp"), events);
+        assertEquals(View.VISIBLE, content.getVisibility());
+        assertFalse(decor.getBackground() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void deprecatedSplashDialogShowsTheSplashForTwoSeconds() {
+        Activity activity = GameSteps.startGame();
+        final Dialog dialog = UnlockSDK.getInstance().splash(activity, true);
+        assertTrue(dialog.isShowing());
+        View splash = dialog.getWindow().getDecorView().findViewById(android.R.id.content);
+        assertTrue(((ViewGroup) splash).getChildAt(0).getBackground() instanceof BitmapDrawable);
+        GameSteps.await("splash dismissed", () -> !dialog.isShowing());
+    }
+
+    /** What the game's splash listener heard, in order. */
+    private static class Events extends ArrayList<String> implements UnlockInterface.SplashListener {
+        @Override
+        public void onRecoUp() {
+            add("recoUp");
+        }
+
+        @Override
+        public void onPopUp() {
+            add("popUp");
+        }
+
+        @Override
+        public void onFail(int errCode, String error) {
+            add("fail:" + errCode + " " + error);
+        }
     }
 }
