@@ -1,6 +1,7 @@
 package com.belvilio.sdk;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -19,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
@@ -27,7 +27,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Splash: splashPopUp covers the game with the splash image and restores it after the delay. */
+/** Splash: splashPopUp covers the game with the splash image until the delay ends or splashRecoUp; the deprecated splash dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashJobTest {
 
@@ -43,23 +43,8 @@ public class SplashJobTest {
         View content = decor.getChildAt(0);
         Drawable before = decor.getBackground();
 
-        final List<String> events = new ArrayList<>();
-        UnlockSDK.getInstance().splashPopUp(activity, 3000, new UnlockInterface.SplashListener() {
-            @Override
-            public void onRecoUp() {
-                events.add("recoUp");
-            }
-
-            @Override
-            public void onPopUp() {
-                events.add("popUp");
-            }
-
-            @Override
-            public void onFail(int errCode, String error) {
-                events.add("fail:" + errCode + " " + error);
-            }
-        });
+        Events events = new Events();
+        UnlockSDK.getInstance().splashPopUp(activity, 3000, events);
         assertEquals(Arrays.asList("popUp"), events);
         assertEquals(View.GONE, content.getVisibility());
         assertTrue(decor.getBackground() instanceof BitmapDrawable);
@@ -71,5 +56,51 @@ public class SplashJobTest {
         assertEquals(Arrays.asList("popUp", "recoUp"), events);
         assertEquals(View.VISIBLE, content.getVisibility());
         assertSame(before, decor.getBackground());
+    }
+
+    @Test
+    public void splashWithoutDelayStaysUntilSplashRecoUp() {
+        Activity activity = GameSteps.startGame();
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        View content = decor.getChildAt(0);
+        Drawable before = decor.getBackground();
+        Events events = new Events();
+        UnlockSDK.getInstance().splashPopUp(activity, 0, events);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(Arrays.asList("popUp"), events);
+        assertEquals(View.GONE, content.getVisibility());
+
+        UnlockSDK.getInstance().splashRecoUp(activity);
+        assertEquals(Arrays.asList("popUp", "recoUp"), events);
+        assertEquals(View.VISIBLE, content.getVisibility());
+        assertSame(before, decor.getBackground());
+    }
+
+    @Test
+    public void deprecatedSplashDialogShowsTheSplashForTwoSeconds() {
+        Activity activity = GameSteps.startGame();
+        final Dialog dialog = UnlockSDK.getInstance().splash(activity, true);
+        assertTrue(dialog.isShowing());
+        View splash = dialog.getWindow().getDecorView().findViewById(android.R.id.content);
+        assertTrue(((ViewGroup) splash).getChildAt(0).getBackground() instanceof BitmapDrawable);
+        GameSteps.await("splash dismissed", () -> !dialog.isShowing());
+    }
+
+    /** What the game's splash listener heard, in order. */
+    private static class Events extends ArrayList<String> implements UnlockInterface.SplashListener {
+        @Override
+        public void onRecoUp() {
+            add("recoUp");
+        }
+
+        @Override
+        public void onPopUp() {
+            add("popUp");
+        }
+
+        @Override
+        public void onFail(int errCode, String error) {
+            add("fail:" + errCode + " " + error);
+        }
     }
 }
