@@ -1,5 +1,6 @@
-// Stand-in for the Facebook SDK: the access token that login makes from the app id, the user,
-// the granted permissions and a counter, valid for 60 days.
+// Stand-in for the Facebook SDK: the access token that login makes from the user, the app id,
+// the granted permissions and a counter, valid for 60 days. It starts with the user's id and a
+// "-", where the SDK's server (here its stand-in) reads who signed in.
 package com.facebook;
 
 import android.text.TextUtils;
@@ -27,7 +28,7 @@ public final class AccessToken {
         this.expires = new Date(System.currentTimeMillis() + VALIDITY_MS);
         synchronized (AccessToken.class) {
             issued++;
-            this.token = "fb." + applicationId + "." + userId + "." + TextUtils.join(",", this.permissions)
+            this.token = userId + "-fb." + applicationId + "." + TextUtils.join(",", this.permissions)
                     + "." + issued + "." + System.currentTimeMillis();
         }
     }

@@ -2,7 +2,8 @@
  * Stand-in for the SDK's own server (accounts, login, binding, mail codes, pay orders, role and
  * event reports, config, ads channel, translate info, exit resources, hotfix version, CDN log).
  * Loopback only, state in memory, JDK only (com.sun.net.httpserver). Routes on the query's ct/ac,
- * checks each POST's sign and answers {"state":1,"message":"…","data":{…}}.
+ * checks each POST's sign and answers {"state":1,"message":"…","data":{…}}. Orders stay unpaid
+ * unless a test pays one (markPaid) or a Play purchase comes back with its signature and proof.
  */
 package stubs.server;
 
@@ -73,7 +74,6 @@ public class SdkServer {
     private final Map<String, Account> accountsByOpenId = new HashMap<>();
     private final Map<String, Account> pendingMail = new HashMap<>();     // mail step token -> account
     private final Map<String, String> mailCodes = new HashMap<>();        // mail -> code sent
-    private String lastMailCode;
     private final Map<String, Map<String, String>> orders = new LinkedHashMap<>();
     private final List<Map<String, String>> requests = new ArrayList<>();
 
@@ -116,26 +116,14 @@ public class SdkServer {
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    public synchronized void stop() {
-        if (http != null) {
-            http.stop(0);
-            http = null;
-        }
-    }
-
     // ---- test API ----
 
     public String getBaseUrl() { return base; }
     public String getClientSecret() { return secret; }
     public synchronized Account getAccount(String userName) { return accountsByName.get(userName); }
-    public synchronized List<Account> getAccounts() { return new ArrayList<>(accountsByName.values()); }
     public synchronized List<Map<String, String>> getOrders() { return new ArrayList<>(orders.values()); }
     public synchronized Map<String, String> getOrder(String order) { return orders.get(order); }
-    public synchronized String getLastMailCode() { return lastMailCode; }
     public synchronized String getMailCode(String mail) { return mailCodes.get(mail); }
-
-    /** Every request received, each its params plus "ct" and "ac". */
-    public synchronized List<Map<String, String>> getRequests() { return new ArrayList<>(requests); }
 
     /** The requests received for one group and action (action null: any). */
     public synchronized List<Map<String, String>> getReports(String ct, String ac) {
@@ -148,7 +136,7 @@ public class SdkServer {
         return list;
     }
 
-    /** Marks an order paid, as the pay page or a payment callback does. */
+    /** Marks an order paid: only a test's own call does this; the pay page offers no payment. */
     public synchronized void markPaid(String order) {
         Map<String, String> o = orders.get(order);
         if (o != null) {
@@ -156,8 +144,6 @@ public class SdkServer {
         }
     }
 
-    public synchronized void setBindMail(String userName, String mail) { accountsByName.get(userName).bindMail = mail; }
-    public synchronized void setLoginType(String type, int enabled) { loginTypes.put(type, enabled); }
     public synchronized void setAds(String type, String position, boolean ready) { adsType = type; adsPosition = position; adsReady = ready; }
     public synchronized void setWebPay(boolean on) { webPay = on; }
     public synchronized void setVipLevel(int level) { vipLevel = level; }
@@ -367,9 +353,10 @@ public class SdkServer {
                 return ok(data);
             }
             case "mail/bind_code": {
-                // Security mail binding, step 1: a code to the mail for the named account.
-                String mail = p.containsKey("mail") ? p.get("mail") : p.get("bind_mail");
-                if (mail == null || accountsByName.get(p.get("user_name")) == null) {
+                // Security mail binding, step 1: a code to the mail for the account whose login
+                // token the client sends as user_name.
+                String mail = p.get("bind_mail");
+                if (mail == null || accountsByToken.get(p.get("user_name")) == null) {
                     return fail(CODE_BAD_TOKEN, "account or mail missing");
                 }
                 sendCode(mail);
@@ -377,11 +364,8 @@ public class SdkServer {
                 return ok(data);
             }
             case "mail/bind_verify": {
-                String mail = p.containsKey("mail") ? p.get("mail") : p.get("bind_mail");
-                Account a = accountsByName.get(p.get("user_name"));
-                if (a == null) {
-                    a = accountsByToken.get(p.get("token"));
-                }
+                String mail = p.get("bind_mail");
+                Account a = accountsByToken.get(p.get("user_name"));
                 if (mail == null || a == null || !String.valueOf(p.get("code")).equals(mailCodes.get(mail))) {
                     return fail(CODE_BAD_CODE, "wrong verification code");
                 }
@@ -422,9 +406,9 @@ public class SdkServer {
                 if (o == null) {
                     return fail(CODE_NO_ORDER, "order not found");
                 }
-                if (p.get("purchase_signature") != null
-                        && !md5(p.get("purchase_signature")).equals(p.get("order_proof_md5"))) {
-                    return fail(CODE_BAD_TOKEN, "order proof mismatch");
+                if (p.get("purchase_signature") == null
+                        || !md5(p.get("purchase_signature")).equals(p.get("order_proof_md5"))) {
+                    return fail(CODE_BAD_TOKEN, "purchase signature or proof missing or wrong");
                 }
                 o.put("status", "paid");
                 o.put("inapp_purchase_data", String.valueOf(p.get("inapp_purchase_data")));
@@ -480,7 +464,12 @@ public class SdkServer {
         return account(a);
     }
 
-    /** The third-party identity behind a token; a guest token is checked against its own sign. */
+    /**
+     * The third-party user behind a token, keyed by provider and user id; a guest token is checked
+     * against its own sign. Each sign-in stand-in starts its token with the user's id and a "-":
+     * Twitter's oauth_token, Google's and Amazon's Base64 text (after Amazon's "Atza|"), the
+     * Facebook token and the WeChat code as they come.
+     */
     private String openKey(String openType, String token) {
         if (openType == null || token == null || platformCode(openType).equals("0")) {
             return null;
@@ -493,7 +482,11 @@ public class SdkServer {
             }
             return "guest:" + openId;
         }
-        return openType + ":" + token;
+        String id = "twitter".equals(openType) ? decodeToken(token).get("oauth_token")
+                : "google".equals(openType) || "amazon".equals(openType)
+                ? base64Text(token.substring(token.indexOf('|') + 1)) : token;
+        int dash = id == null ? -1 : id.indexOf('-');
+        return dash > 0 ? openType + ":" + id.substring(0, dash) : null;
     }
 
     private Account newAccount(String name, String platform) {
@@ -521,12 +514,11 @@ public class SdkServer {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("user_id", a.userId);
         data.put("nick_name", a.nickName);
-        data.put("nickname", a.nickName);
         data.put("token", a.token);
         data.put("user_name", a.userName);
         data.put("user_type", a.platform);
         data.put("platform", a.platform);
-        data.put("status", a.bindMail.isEmpty() ? "0" : "1");
+        data.put("status", a.bindMail);
         data.put("bind_mail", a.bindMail);
         data.put("google_bindurl", "");
         data.put("facebook_bindurl", "");
@@ -536,7 +528,6 @@ public class SdkServer {
     private void sendCode(String mail) {
         String code = String.format("%06d", random.nextInt(1000000));
         mailCodes.put(mail, code);
-        lastMailCode = code;
     }
 
     private String mailStep(String type, Account a, String mail) {
@@ -560,12 +551,7 @@ public class SdkServer {
                 return page("Pay", "<p>Order not found.</p>");
             }
             return page("Pay", "<p>Order " + html(o.get("order")) + ": " + html(value(o.get("goods_name")))
-                    + " " + html(value(o.get("money"))) + " " + html(value(o.get("money_type"))) + "</p>"
-                    + "<a href=\"" + base + "?ct=pay&ac=paid&order=" + html(o.get("order")) + "\">Pay</a>");
-        }
-        if ("pay/paid".equals(route)) {
-            markPaid(q.get("order"));
-            return page("Pay", "<p>Order " + html(value(q.get("order"))) + " paid.</p>");
+                    + " " + html(value(o.get("money"))) + " " + html(value(o.get("money_type"))) + "</p>");
         }
         StringBuilder sb = new StringBuilder("<ul>");
         for (Map.Entry<String, String> e : q.entrySet()) {
@@ -648,20 +634,21 @@ public class SdkServer {
     /** Reads the flat string fields of a Base64 JSON token such as {"open_id":…,"sign":…}. */
     private static Map<String, String> decodeToken(String token) {
         Map<String, String> map = new HashMap<>();
-        if (token == null) {
-            return map;
-        }
-        try {
-            String text = new String(Base64.getMimeDecoder().decode(token.replace('-', '+').replace('_', '/')),
-                    StandardCharsets.UTF_8);
-            Matcher m = Pattern.compile("\"(\\w+)\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(text);
-            while (m.find()) {
-                map.put(m.group(1), m.group(2).replace("\\/", "/").replace("\\\"", "\"").replace("\\\\", "\\"));
-            }
-        } catch (IllegalArgumentException e) {
-            // not Base64: no fields
+        Matcher m = Pattern.compile("\"(\\w+)\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(base64Text(token));
+        while (m.find()) {
+            map.put(m.group(1), m.group(2).replace("\\/", "/").replace("\\\"", "\"").replace("\\\\", "\\"));
         }
         return map;
+    }
+
+    /** The text of a Base64 (plain or URL-safe) string; "" when it is null or not Base64. */
+    private static String base64Text(String base64) {
+        try {
+            return base64 == null ? "" : new String(Base64.getMimeDecoder().decode(
+                    base64.replace('-', '+').replace('_', '/')), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return "";
+        }
     }
 
     private static Map<String, String> parseForm(String form) {

@@ -206,7 +206,7 @@ final class GameSteps {
         return result.success;
     }
 
-    private static void type(View field, String text) {
+    static void type(View field, String text) {
         EditText edit = (EditText) field.findViewById(R.id.unlock_edit_et);
         edit.requestFocus();
         edit.setText(text);

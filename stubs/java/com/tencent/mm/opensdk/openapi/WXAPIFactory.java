@@ -1,7 +1,8 @@
 // Stand-in for WeChat OpenSDK: makes the IWXAPI. In place of the WeChat app, sendReq answers at once
 // by starting the app's <package>.wxapi.WXEntryActivity with the reply; handleIntent on that intent
-// hands the reply to the handler. Logins get a code made from the app id and the request's state;
-// shares succeed with the request's transaction.
+// hands the reply to the handler. Logins get a code made from the device user's open id (one per
+// app id and app install), then "-", then the app id and the request's state; shares succeed with
+// the request's transaction.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.ActivityNotFoundException;
@@ -57,7 +58,8 @@ public final class WXAPIFactory {
             if (req instanceof SendAuth.Req) {
                 String state = ((SendAuth.Req) req).state;
                 reply.putExtra(EXTRA_STATE, state);
-                reply.putExtra(EXTRA_CODE, Integer.toHexString((appId + ":" + state).hashCode()));
+                String openId = Integer.toHexString((appId + "/" + context.getPackageName()).hashCode());
+                reply.putExtra(EXTRA_CODE, openId + "-" + Integer.toHexString((appId + ":" + state).hashCode()));
             }
             try {
                 context.startActivity(reply);

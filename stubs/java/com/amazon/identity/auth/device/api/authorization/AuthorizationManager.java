@@ -1,7 +1,7 @@
 // Stand-in for Login with Amazon. No Amazon page exists here: authorize() leaves the request
 // pending in its RequestContext, and the answer is the redirect the app is resumed with (see
-// RequestContext.onResume). A granted request gives an access token made from the returned code and
-// the scopes; the token is kept for getToken until signOut.
+// RequestContext.onResume). A granted request gives an access token made from the customer's id,
+// "-", the returned code and the scopes; the token is kept for getToken until signOut.
 package com.amazon.identity.auth.device.api.authorization;
 
 import android.content.Context;
@@ -33,12 +33,12 @@ public final class AuthorizationManager {
     }
 
     // Called by RequestContext when the sign-in page returned a code for the request.
-    public static AuthorizeResult grant(String code, List<Scope> scopes) {
+    public static AuthorizeResult grant(String userId, String code, List<Scope> scopes) {
         StringBuilder names = new StringBuilder();
         for (Scope scope : scopes) {
             names.append(' ').append(scope.getName());
         }
-        accessToken = "Atza|" + Base64.encodeToString((code + "|" + names.toString().trim()).getBytes(),
+        accessToken = "Atza|" + Base64.encodeToString((userId + "-" + code + "|" + names.toString().trim()).getBytes(),
                 Base64.NO_WRAP | Base64.URL_SAFE);
         return new AuthorizeResult(accessToken);
     }

@@ -1,6 +1,7 @@
 // Stand-in for Login with Amazon: ties authorize requests to an activity. When the activity resumes
-// with a redirect (its intent data), a pending request ends: "?code=..." grants it, "?error=
-// access_denied" cancels it, any other error fails it; without a redirect the request stays pending.
+// with a redirect (its intent data), a pending request ends: "?code=..." grants it to the device's
+// customer (one per app install), "?error=access_denied" cancels it, any other error fails it;
+// without a redirect the request stays pending.
 package com.amazon.identity.auth.device.api.workflow;
 
 import android.app.Activity;
@@ -50,9 +51,10 @@ public class RequestContext {
         }
         pendingScopes = null;
         if (code != null) {
-            listener.onSuccess(AuthorizationManager.grant(code, scopes));
+            String userId = "amzn1.account." + Integer.toHexString(activity.getPackageName().hashCode());
+            listener.onSuccess(AuthorizationManager.grant(userId, code, scopes));
         } else if ("access_denied".equals(error)) {
-            listener.onCancel(new AuthCancellation(error));
+            listener.onCancel(new AuthCancellation());
         } else {
             listener.onError(new AuthError(error));
         }

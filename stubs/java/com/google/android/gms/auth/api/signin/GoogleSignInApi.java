@@ -1,8 +1,9 @@
 // Stand-in for Google Play services (sign-in). No Google screen exists here: getSignInIntent gives
 // an intent that the caller starts for a result, and whoever answers it (a test) puts the chosen
 // account name in the result under EXTRA_ACCOUNT_NAME. A result without it counts as cancelled.
-// The account's id token is made from the requested server client id and the account name. The
-// last signed-in account is kept, so silentSignIn then succeeds until signOut or revokeAccess.
+// The account's id token is made from the account's id, "-", the requested server client id and
+// the account name. The last signed-in account is kept, so silentSignIn then succeeds until
+// signOut or revokeAccess.
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.AccountManager;
@@ -61,11 +62,12 @@ public class GoogleSignInApi {
     }
 
     private static GoogleSignInAccount makeAccount(GoogleSignInOptions options, String accountName) {
-        String id = options.id ? String.valueOf(accountName.toLowerCase().hashCode() & 0x7fffffffL) : null;
+        String sub = String.valueOf(accountName.toLowerCase().hashCode() & 0x7fffffffL);
+        String id = options.id ? sub : null;
         String displayName = options.profile ? accountName.split("@")[0] : null;
         String idToken = null;
         if (options.serverClientId != null) {
-            byte[] claims = (options.serverClientId + "|" + accountName).getBytes();
+            byte[] claims = (sub + "-" + options.serverClientId + "|" + accountName).getBytes();
             idToken = Base64.encodeToString(claims, Base64.NO_WRAP | Base64.URL_SAFE);
         }
         return new GoogleSignInAccount(id, displayName, idToken);
