@@ -2,5 +2,5 @@
 package com.adjust.sdk;
 
 public enum LogLevel {
-    VERBOSE, DEBUG, INFO, WARN, ERROR, ASSERT, SUPRESS
+    VERBOSE
 }

@@ -40,11 +40,4 @@ public class AppEventsLogger {
         }
         Log.d(TAG, packageName + " logEvent " + event);
     }
-
-    /** The events logged so far, each with its parameters plus EVENT_NAME and VALUE_TO_SUM. */
-    public static List<Bundle> getLoggedEvents() {
-        synchronized (loggedEvents) {
-            return new ArrayList<>(loggedEvents);
-        }
-    }
 }

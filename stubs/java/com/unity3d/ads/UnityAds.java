@@ -17,24 +17,13 @@ public final class UnityAds {
     }
 
     public enum UnityAdsError {
-        NOT_INITIALIZED,
-        INITIALIZE_FAILED,
         INVALID_ARGUMENT,
-        VIDEO_PLAYER_ERROR,
-        INIT_SANITY_CHECK_FAIL,
-        AD_BLOCKER_DETECTED,
-        FILE_IO_ERROR,
-        DEVICE_ID_ERROR,
-        SHOW_ERROR,
-        INTERNAL_ERROR
+        SHOW_ERROR
     }
 
     public enum PlacementState {
         READY,
-        NOT_AVAILABLE,
-        DISABLED,
-        WAITING,
-        NO_FILL
+        NOT_AVAILABLE
     }
 
     private static IUnityAdsListener listener;

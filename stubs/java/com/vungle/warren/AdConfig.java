@@ -3,22 +3,9 @@ package com.vungle.warren;
 
 public class AdConfig {
 
-    private boolean autoRotate;
-    private boolean backButtonImmediatelyEnabled;
-
     public void setAutoRotate(boolean autoRotate) {
-        this.autoRotate = autoRotate;
     }
 
     public void setBackButtonImmediatelyEnabled(boolean backButtonImmediatelyEnabled) {
-        this.backButtonImmediatelyEnabled = backButtonImmediatelyEnabled;
-    }
-
-    public boolean getAutoRotate() {
-        return autoRotate;
-    }
-
-    public boolean isBackButtonImmediatelyEnabled() {
-        return backButtonImmediatelyEnabled;
     }
 }

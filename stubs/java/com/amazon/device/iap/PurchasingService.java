@@ -1,13 +1,11 @@
 // Stand-in for Amazon In-App Purchasing. Nothing is paid: a purchase ends FAILED (as when the
-// customer backs out) unless a test called setTestPurchase for that sku first. A paid purchase
-// gives a receipt that getPurchaseUpdates reports until notifyFulfillment. Answers go to the
-// registered listener before the call returns.
+// customer backs out), so no receipt waits to be fulfilled. Answers go to the registered listener
+// before the call returns.
 package com.amazon.device.iap;
 
 import android.content.Context;
 
 import com.amazon.device.iap.model.FulfillmentResult;
-import com.amazon.device.iap.model.ProductType;
 import com.amazon.device.iap.model.PurchaseResponse;
 import com.amazon.device.iap.model.PurchaseUpdatesResponse;
 import com.amazon.device.iap.model.Receipt;
@@ -16,9 +14,6 @@ import com.amazon.device.iap.model.UserData;
 import com.amazon.device.iap.model.UserDataResponse;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 public final class PurchasingService {
 
@@ -26,8 +21,6 @@ public final class PurchasingService {
 
     private static PurchasingListener listener;
     private static UserData userData;
-    private static final Map<String, ProductType> testPurchases = new HashMap<>();
-    private static final List<Receipt> unfulfilled = new ArrayList<>();
 
     private PurchasingService() {
     }
@@ -37,37 +30,15 @@ public final class PurchasingService {
         userData = new UserData("amzn1.account." + Integer.toHexString(context.getPackageName().hashCode()), "US");
     }
 
-    // For tests only: the next purchase of this sku is paid.
-    public static synchronized void setTestPurchase(String sku, ProductType type) {
-        testPurchases.put(sku, type);
-    }
-
     public static synchronized RequestId purchase(String sku) {
         RequestId requestId = new RequestId();
-        ProductType type = testPurchases.remove(sku);
-        PurchaseResponse response;
-        if (type == null) {
-            response = new PurchaseResponse(requestId, userData, null, PurchaseResponse.RequestStatus.FAILED);
-        } else {
-            Receipt receipt = new Receipt(sku + ":" + requestId, sku, type, false);
-            unfulfilled.add(receipt);
-            response = new PurchaseResponse(requestId, userData, receipt, PurchaseResponse.RequestStatus.SUCCESSFUL);
-        }
         if (listener != null) {
-            listener.onPurchaseResponse(response);
+            listener.onPurchaseResponse(new PurchaseResponse(requestId, userData, null, PurchaseResponse.RequestStatus.FAILED));
         }
         return requestId;
     }
 
-    public static synchronized void notifyFulfillment(String receiptId, FulfillmentResult result) {
-        if (result != FulfillmentResult.FULFILLED) {
-            return;
-        }
-        for (Receipt receipt : new ArrayList<>(unfulfilled)) {
-            if (receipt.getReceiptId().equals(receiptId)) {
-                unfulfilled.remove(receipt);
-            }
-        }
+    public static void notifyFulfillment(String receiptId, FulfillmentResult result) {
     }
 
     public static synchronized RequestId getUserData() {
@@ -82,7 +53,7 @@ public final class PurchasingService {
         RequestId requestId = new RequestId();
         if (listener != null) {
             listener.onPurchaseUpdatesResponse(new PurchaseUpdatesResponse(requestId, userData,
-                    new ArrayList<>(unfulfilled), PurchaseUpdatesResponse.RequestStatus.SUCCESSFUL, false));
+                    new ArrayList<Receipt>(), PurchaseUpdatesResponse.RequestStatus.SUCCESSFUL, false));
         }
         return requestId;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Play store's billing service: every purchase stays unpaid (the buy answers
-// "user canceled"); only a test's own call puts an owned purchase or a product price in the store.
+// "user canceled", and nothing is owned); only a test's own call puts a product price in the store.
 package com.android.vending.billing;
 
 import android.os.Bundle;
@@ -14,16 +14,10 @@ public class InAppBillingStandIn extends IInAppBillingService.Stub {
     private static final int RESULT_ITEM_NOT_OWNED = 8;
 
     private final Map<String, String> prices = new LinkedHashMap<>();
-    private final Map<String, String[]> ownedByToken = new LinkedHashMap<>();
 
     /** For tests: the store lists sku at price. */
     public synchronized void setTestPrice(String sku, String price) {
         prices.put(sku, price);
-    }
-
-    /** For tests: the store holds an owned purchase (its purchase data JSON and signature). */
-    public synchronized void setTestPurchase(String purchaseToken, String purchaseData, String signature) {
-        ownedByToken.put(purchaseToken, new String[]{purchaseData, signature});
     }
 
     @Override
@@ -52,22 +46,16 @@ public class InAppBillingStandIn extends IInAppBillingService.Stub {
     }
 
     @Override
-    public synchronized Bundle getPurchases(int apiVersion, String packageName, String type, String continuationToken) {
-        ArrayList<String> data = new ArrayList<>();
-        ArrayList<String> signatures = new ArrayList<>();
-        for (String[] purchase : ownedByToken.values()) {
-            data.add(purchase[0]);
-            signatures.add(purchase[1]);
-        }
+    public Bundle getPurchases(int apiVersion, String packageName, String type, String continuationToken) {
         Bundle answer = answer(RESULT_OK);
-        answer.putStringArrayList("INAPP_PURCHASE_DATA_LIST", data);
-        answer.putStringArrayList("INAPP_DATA_SIGNATURE_LIST", signatures);
+        answer.putStringArrayList("INAPP_PURCHASE_DATA_LIST", new ArrayList<String>());
+        answer.putStringArrayList("INAPP_DATA_SIGNATURE_LIST", new ArrayList<String>());
         return answer;
     }
 
     @Override
-    public synchronized int consumePurchase(int apiVersion, String packageName, String purchaseToken) {
-        return ownedByToken.remove(purchaseToken) != null ? RESULT_OK : RESULT_ITEM_NOT_OWNED;
+    public int consumePurchase(int apiVersion, String packageName, String purchaseToken) {
+        return RESULT_ITEM_NOT_OWNED;
     }
 
     private static Bundle answer(int responseCode) {

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 public final class ShareMessengerMediaTemplateContent extends ShareContent {
     public enum MediaType {
-        IMAGE,
         VIDEO
     }
 

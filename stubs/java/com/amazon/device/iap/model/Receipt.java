@@ -1,4 +1,5 @@
-// Stand-in for Amazon In-App Purchasing: proof of one purchase.
+// Stand-in for Amazon In-App Purchasing: proof of one purchase (none is made here: purchases stay
+// unpaid).
 package com.amazon.device.iap.model;
 
 import org.json.JSONException;
@@ -6,17 +7,10 @@ import org.json.JSONObject;
 
 public final class Receipt {
 
-    private final String receiptId;
-    private final String sku;
-    private final ProductType productType;
-    private final boolean canceled;
-
-    public Receipt(String receiptId, String sku, ProductType productType, boolean canceled) {
-        this.receiptId = receiptId;
-        this.sku = sku;
-        this.productType = productType;
-        this.canceled = canceled;
-    }
+    private String receiptId;
+    private String sku;
+    private ProductType productType;
+    private boolean canceled;
 
     public String getReceiptId() {
         return receiptId;

@@ -13,8 +13,6 @@ public final class SendMessageToWX {
 
     public static class Req extends BaseReq {
         public static final int WXSceneSession = 0;
-        public static final int WXSceneTimeline = 1;
-        public static final int WXSceneFavorite = 2;
 
         public WXMediaMessage message;
         public int scene;

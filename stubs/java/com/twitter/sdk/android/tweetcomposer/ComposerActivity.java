@@ -16,7 +16,6 @@ import com.twitter.sdk.android.core.TwitterSession;
 public class ComposerActivity extends Activity {
     static final String EXTRA_USER_TOKEN = "EXTRA_USER_TOKEN";
     static final String EXTRA_IMAGE_URI = "EXTRA_IMAGE_URI";
-    static final String EXTRA_THEME = "EXTRA_THEME";
     static final String EXTRA_TEXT = "EXTRA_TEXT";
     static final String UPLOAD_SUCCESS = "com.twitter.sdk.android.tweetcomposer.UPLOAD_SUCCESS";
     static final String UPLOAD_FAILURE = "com.twitter.sdk.android.tweetcomposer.UPLOAD_FAILURE";
@@ -45,7 +44,6 @@ public class ComposerActivity extends Activity {
         private Uri imageUri;
         private String text;
         private String hashtags;
-        private boolean darkTheme;
 
         public Builder(Context context) {
             this.context = context;
@@ -77,8 +75,8 @@ public class ComposerActivity extends Activity {
             return this;
         }
 
+        // The composer here has no look to change.
         public Builder darkTheme() {
-            darkTheme = true;
             return this;
         }
 
@@ -91,8 +89,7 @@ public class ComposerActivity extends Activity {
             return new Intent(context, ComposerActivity.class)
                     .putExtra(EXTRA_USER_TOKEN, session.getAuthToken().token)
                     .putExtra(EXTRA_IMAGE_URI, imageUri)
-                    .putExtra(EXTRA_TEXT, fullText.trim())
-                    .putExtra(EXTRA_THEME, darkTheme);
+                    .putExtra(EXTRA_TEXT, fullText.trim());
         }
     }
 }

@@ -7,7 +7,6 @@ public final class GoogleSignInStatusCodes {
     public static final int NETWORK_ERROR = 7;
     public static final int INTERNAL_ERROR = 8;
     public static final int DEVELOPER_ERROR = 10;
-    public static final int SIGN_IN_REQUIRED = 4;
     public static final int SIGN_IN_CANCELLED = 12501;
 
     private GoogleSignInStatusCodes() {
