@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.belvilio.StandInServer;
 import com.belvilio.UnlockSDK;
 import com.belvilio.sdk.data.UserInfo;
+import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
 import com.melviren.chuanqi.tw.and.R;
 
@@ -18,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
 
 import stubs.server.SdkServer;
 
@@ -86,6 +90,8 @@ public class LoginJobTest {
         GameSteps.await("welcome screen", () -> dialog.findViewById(R.id.switchlogin_continue_bt) != null);
         assertTrue(dialog.findViewById(R.id.switchlogin_continue_bt).performClick());
         GameSteps.await("login callback", () -> result.done);
+        List<Map<String, String>> logins = server.getReports("account", "third_login");
+        assertEquals(AccessToken.getCurrentAccessToken().getToken(), logins.get(logins.size() - 1).get("token"));
         return result.success;
     }
 }
