@@ -189,6 +189,15 @@ final class GameSteps {
      */
     static String login(Activity activity, String name, String password) {
         final Result<String> result = new Result<>();
+        final Dialog dialog = welcomeScreen(activity, name, password, result);
+        assertTrue(dialog.findViewById(R.id.switchlogin_continue_bt).performClick());
+        await("login callback", () -> result.done);
+        assertEquals(null, result.failCode);
+        return result.success;
+    }
+
+    /** UnlockSDK.login up to the welcome screen: the login screen, typed credentials, the login button. */
+    static Dialog welcomeScreen(Activity activity, String name, String password, Result<String> result) {
         UnlockSDK.getInstance().login(activity, result);
         idle();
         final Dialog dialog = ShadowDialog.getLatestDialog();
@@ -199,12 +208,8 @@ final class GameSteps {
         assertTrue(dialog.findViewById(R.id.login_login_btn).performClick());
         // The screen answers a name that is not an email, or a password not 6-16 long, with a toast.
         assertNull("login screen refused the input", ShadowToast.getTextOfLatestToast());
-
         await("welcome screen", () -> dialog.findViewById(R.id.switchlogin_continue_bt) != null);
-        assertTrue(dialog.findViewById(R.id.switchlogin_continue_bt).performClick());
-        await("login callback", () -> result.done);
-        assertEquals(null, result.failCode);
-        return result.success;
+        return dialog;
     }
 
     static void type(View field, String text) {

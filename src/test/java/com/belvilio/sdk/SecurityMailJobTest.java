@@ -14,7 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -43,13 +42,7 @@ public class SecurityMailJobTest {
         String mail = "safe" + System.nanoTime() + "@example.com";
         GameSteps.register(name, "secret1");
         GameSteps.Result<String> result = new GameSteps.Result<>();
-        UnlockSDK.getInstance().login(activity, result);
-        GameSteps.idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        GameSteps.type(dialog.findViewById(R.id.login_username_et), name);
-        GameSteps.type(dialog.findViewById(R.id.login_pwd_et), "secret1");
-        assertTrue(dialog.findViewById(R.id.login_login_btn).performClick());
-        GameSteps.await("welcome screen", () -> dialog.findViewById(R.id.switchlogin_continue_bt) != null);
+        Dialog dialog = GameSteps.welcomeScreen(activity, name, "secret1", result);
 
         View bind = dialog.findViewById(R.id.switchlogin_security_email_btn_ll);
         assertEquals(View.VISIBLE, bind.getVisibility());
