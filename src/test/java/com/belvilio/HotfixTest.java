@@ -87,6 +87,12 @@ public class HotfixTest {
         assertArrayEquals(second, Files.readAllBytes(file(DEX).toPath()));
         assertArrayEquals(first, Files.readAllBytes(file(BACKUP).toPath()));
         assertFalse(file(TEMP).exists());
+
+        // one of the same size as the installed one is swapped in too
+        byte[] third = "hotfix dex 7203, a longer one".getBytes(StandardCharsets.UTF_8);
+        server.setHotfix("7203", third);
+        runHotfixCheck();
+        assertArrayEquals(third, Files.readAllBytes(file(DEX).toPath()));
     }
 
     @Test

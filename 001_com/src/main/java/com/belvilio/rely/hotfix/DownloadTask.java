@@ -59,7 +59,8 @@ public class DownloadTask {
                 // 文件已经存在，不需要重新下载
                 File file = FileIOUtil.readPrivateFileCache(this.context, this.fileName);
                 if (file != null && file.exists() &&
-                        this.fileSize == file.length()) {
+                        this.fileSize == file.length() &&
+                        computeToken(file).equals(DownloadTask.this.token.trim())) {
                     RelyLog.showLogI(this.logTag, "文件存在,已下载完成");
                     this.callback.downloadSuccess(this.fileName, fileSize);
                     return true;
@@ -118,6 +119,11 @@ public class DownloadTask {
         }
         this.callback.downloadError(this.fileName, "未知异常");
         return false;
+    }
+
+    private String computeToken(File apkFile) throws Exception {
+        String data = DecodUtil.decodAPKMD5(apkFile) + GameConfig.UNLOCK_GAME_CLIENT_SECRET;
+        return MD5Util.md5encode(Base64.encode(data.getBytes()));
     }
 
     /**
