@@ -37,6 +37,9 @@ public class ZipFileUtil {
 
                     } else {
                         File realFile = new File(decompressionFile, ze.getName());
+                        if (!realFile.getCanonicalPath().startsWith(decompressionFile.getCanonicalPath() + File.separator)) {
+                            throw new IOException("Invalid zip entry: " + ze.getName());
+                        }
 
                         if (!realFile.exists()) {
                             File file = new File(realFile.getParent());
