@@ -43,7 +43,7 @@ public class BrowserView extends FrameLayout {
             @Override
             public boolean onCloseWebView(int level) {
                 H5Log.showLogI("WindowchangeListence - onCloseWebView level:" + level);
-                if (webViewList != null && webViewList.size() >= level + 1) {
+                if (webViewList != null && level > 0 && webViewList.size() >= level + 1) {
                     webViewList.get(level - 1).setVisibility(VISIBLE);
                     BrowserView.this.removeView(webViewList.get(level));
                     return true;
