@@ -10,6 +10,7 @@ import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
+import android.webkit.MimeTypeMap;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -134,7 +135,8 @@ public class H5WebView extends WebView {
                         isShouldInterceptRequest = false;
                         H5Log.showLogI(mLevel + " WebResourceRequest isShouldInterceptRequest -> " + isShouldInterceptRequest);
                     }
-                    return new WebResourceResponse("application/x-javascript", "utf-8", in);
+                    String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(assetsPath));
+                    return new WebResourceResponse(mimeType != null ? mimeType : "application/x-javascript", "utf-8", in);
                 } catch (Exception e) {
                     H5Log.showLogE(mLevel + " WebResourceRequest IOException -> " + e.toString());
                     e.printStackTrace();
@@ -245,8 +247,8 @@ public class H5WebView extends WebView {
         this.getSettings().setPluginState(WebSettings.PluginState.ON_DEMAND);
 
         this.getSettings().setAllowFileAccess(true); // enable access of local file
-        this.getSettings().setAllowUniversalAccessFromFileURLs(true); // enable access to others from local file
-        this.getSettings().setAllowFileAccessFromFileURLs(true); // let scripts in local files read other local files
+        this.getSettings().setAllowUniversalAccessFromFileURLs(false); // keep local file scripts from reading other origins
+        this.getSettings().setAllowFileAccessFromFileURLs(false); // keep scripts in local files from reading other local files
 
         String javascriptPrefix = GameApplication.getH5GameConfig().getJavascriptPrefix();
         if(jsFunction != null && !TextUtils.isEmpty(javascriptPrefix)){
