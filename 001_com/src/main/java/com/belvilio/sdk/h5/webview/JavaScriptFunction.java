@@ -99,9 +99,15 @@ public class JavaScriptFunction {
             @Override
             public void run() {
                 // Currency.getInstance throws if currencyCode is not a known ISO 4217 code, or if
-                // it is null. That exception is raised inside this posted runnable on the UI
-                // thread, not back in the JavaScript caller.
-                UnlockSDK.getInstance().pay(mAct, amount, Currency.getInstance(currencyCode), game_name, server_id, server_name, role_id, role_name, role_level, goods_id, goods_name, goods_desc, third_goods_id, third_goods_name, cp_trade_sn, ext_data, isGameCurrency, getSDKCallback(interfaceName));
+                // it is null; the page then gets OnFail instead of a pay screen.
+                final Currency currency;
+                try {
+                    currency = Currency.getInstance(currencyCode);
+                } catch (RuntimeException e) {
+                    getSDKCallback(interfaceName).onFail(-1, "Invalid currency code: " + currencyCode);
+                    return;
+                }
+                UnlockSDK.getInstance().pay(mAct, amount, currency, game_name, server_id, server_name, role_id, role_name, role_level, goods_id, goods_name, goods_desc, third_goods_id, third_goods_name, cp_trade_sn, ext_data, isGameCurrency, getSDKCallback(interfaceName));
             }
         });
     }
