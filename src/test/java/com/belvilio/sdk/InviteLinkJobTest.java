@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.SdkServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Invite link: the download address with the player's game, user and role. */
@@ -41,6 +42,9 @@ public class InviteLinkJobTest {
                 + "&server_id=s7&role_id=r42&role_name=Hero&role_level=12&invite_code=INV9", link);
 
         assertEquals("", UnlockSDK.getInstance().getGameInviteShareLink(activity, "s7", "Server 7", "r42", "Hero", 12, ""));
+        // a role name with a space stays one encoded value
+        assertTrue(UnlockSDK.getInstance().getGameInviteShareLink(activity, "s7", "Server 7", "r42", "Hero One", 12, "INV9")
+                .endsWith("&role_name=Hero%20One&role_level=12&invite_code=INV9"));
 
         // A page passes the same by the bridge's names: server_id, server_name, role_id, role_name, role_level, invite_code.
         ViewGroup browser = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);

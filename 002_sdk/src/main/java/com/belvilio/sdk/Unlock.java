@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -832,15 +833,15 @@ public class Unlock implements IUnlock {
 		if (!TextUtils.isEmpty(game_id) && !TextUtils.isEmpty(user_id) && !TextUtils.isEmpty(serverId)
 				&& !TextUtils.isEmpty(roleId) && !TextUtils.isEmpty(roleName)
 				&& !TextUtils.isEmpty(roleLevel) && !TextUtils.isEmpty(inviteId)) {
-			// The parameters are appended to the download URL without encoding, so each value is
-			// added exactly as given. Example: roleId "42" appends "&role_id=42".
-			gameInviteShareLink = ApiUrls.getDownloadUrl() + "&game_id=" + game_id
-					+ "&user_id=" + user_id
-					+ "&server_id=" + serverId
-					+ "&role_id=" + roleId
-					+ "&role_name=" + roleName
-					+ "&role_level=" + roleLevel
-					+ "&invite_code=" + inviteId;
+			// The parameters are appended to the download URL with each value URL-encoded.
+			// Example: roleId "42" appends "&role_id=42".
+			gameInviteShareLink = ApiUrls.getDownloadUrl() + "&game_id=" + Uri.encode(game_id)
+					+ "&user_id=" + Uri.encode(user_id)
+					+ "&server_id=" + Uri.encode(serverId)
+					+ "&role_id=" + Uri.encode(roleId)
+					+ "&role_name=" + Uri.encode(roleName)
+					+ "&role_level=" + Uri.encode(roleLevel)
+					+ "&invite_code=" + Uri.encode(inviteId);
 		
 			logDebug(context, "getGameInviteShareLink -> GameInviteShareLink = " + gameInviteShareLink);
 			
