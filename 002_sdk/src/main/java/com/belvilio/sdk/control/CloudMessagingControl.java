@@ -119,9 +119,9 @@ public class CloudMessagingControl {
                         successfulPaymentNumber++;
                         Logger.debug(TAG, "successfulPaymentNumber -> " + successfulPaymentNumber);
                         // 发送满足条件 的 累积成功支付3次和10次事件
-                        if (successfulPaymentNumber >= 10) {
+                        if (successfulPaymentNumber == 10) {
                             AdjustEventHelper.reportAccumulatedTenTimesSuccessfulPayment();
-                        } else if (successfulPaymentNumber >= 3) {
+                        } else if (successfulPaymentNumber == 3) {
                             AdjustEventHelper.reportAccumulatedThreeTimesSuccessfulPayment();
                         }
                         PreferenceUtil.setInt(context, "Successful_Payment_Number", successfulPaymentNumber);
