@@ -24,7 +24,7 @@ import com.belvilio.sdk.ui.util.Logger;
  */
 public class LogReportControl {
     private static final String TAG = "LogReportControl";
-    private static Context mContext = null;
+    private static volatile Context mContext = null;
     /**
      * One online report goes out every CYCLE_COUNT loop passes; with a 225 s sleep per pass that
      * is 4 x 225 s = 900 s, i.e. every 15 minutes.
@@ -44,7 +44,7 @@ public class LogReportControl {
     private static Runnable roleOnlineTask = new Runnable() {
         @Override
         public void run() {
-            while (true) {
+            while (!Thread.currentThread().isInterrupted()) {
                 if(mContext != null) {
                     // The argument is true only on the first pass after a start or stop, since
                     // reportCounter is -1 only then.
