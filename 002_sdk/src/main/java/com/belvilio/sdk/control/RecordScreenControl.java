@@ -162,6 +162,7 @@ public class RecordScreenControl {
             // startRecord refuses to record while the projection is null.
             mediaProjection = projectionManager.getMediaProjection(resultCode, data);
             recordService.setMediaProject(mediaProjection);
+            outputPath = getRecordDir() + AppMetaData.getGameId(activity) + System.currentTimeMillis() + ".mp4";
             if (listener != null) {
                 boolean onSuccess = recordService.startRecord(outputPath, listener);
                 if (!onSuccess) {
@@ -172,10 +173,10 @@ public class RecordScreenControl {
     }
 
     /**
-     * Stores the activity and listener statically, fixes the output file name, and starts and
-     * binds the record service. Returns true only when every argument is present, the user id is
-     * set, the API level is 21 or higher, and no IllegalStateException is thrown while starting or
-     * binding.
+     * Stores the activity and listener statically, sets a first output file name (each approved
+     * recording takes a new one), and starts and binds the record service. Returns true only when
+     * every argument is present, the user id is set, the API level is 21 or higher, and no
+     * IllegalStateException is thrown while starting or binding.
      */
     public static boolean initRecord(Activity activity, String desPath, UnlockInterface.RecordListener listener) {
 
