@@ -104,8 +104,9 @@ public class AccountManager {
         String pwd = "";
         if ( openDatabase() ) {
             Cursor cursor = database.query( TABLE_NAME, null, " " + COLUMN_ACCOUNT + " = ? ", new String[] { acconut }, null, null, null );
-            cursor.moveToFirst();
-            pwd = cursor.getString( 2 );
+            if ( cursor.moveToFirst() ) {
+                pwd = cursor.getString( 2 );
+            }
             cursor.close();
             closeDatabase();
         }
@@ -116,8 +117,9 @@ public class AccountManager {
         String time = "0";
         if ( openDatabase() ) {
             Cursor cursor = database.query( TABLE_NAME, null, " " + COLUMN_ACCOUNT + " = ? ", new String[] { acconut }, null, null, null );
-            cursor.moveToFirst();
-            time = cursor.getString( 3 );
+            if ( cursor.moveToFirst() ) {
+                time = cursor.getString( 3 );
+            }
             cursor.close();
             closeDatabase();
         }
