@@ -63,10 +63,14 @@ public class AudienceNetworkApi extends ClassRunChecker {
     }
 
     /**
-     * Only the first call creates the ad, so the activity and placement id captured then stay
-     * fixed even if later calls pass others; every call reloads it.
+     * The ad is created on the first call and recreated when the placement id changes; otherwise
+     * the activity captured at creation stays fixed. Every call reloads it.
      */
     private void loadRewardedAd() {
+        if (rewardedVideoAd != null && !placementId.equals(rewardedVideoAd.getPlacementId())) {
+            rewardedVideoAd.destroy();
+            rewardedVideoAd = null;
+        }
         if (rewardedVideoAd != null) {
             Logger.b(TAG, "mRewardedVideoAd Init Success!");
         } else {
