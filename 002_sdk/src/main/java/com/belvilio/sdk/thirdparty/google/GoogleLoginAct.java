@@ -95,9 +95,11 @@ public class GoogleLoginAct extends ActivityDelegate {
 
     protected static boolean isLogin(Context ctx) {
         GoogleApiClient client = getGoogleApiClient(ctx);
-        // True whenever the shared client exists; since getGoogleApiClient always creates one, the
+        // True only when a silent sign-in has already finished with a signed-in account; the
         // connection state is only logged.
-        return hasClient(client);
+        if (!hasClient(client)) return false;
+        OptionalPendingResult<GoogleSignInResult> opr = Auth.GoogleSignInApi.silentSignIn(client);
+        return opr.isDone() && opr.get() != null && opr.get().isSuccess();
     }
 
     protected static void logOut(Context ctx) {
