@@ -2,6 +2,7 @@ package com.belvilio.sdk.ui.util;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
@@ -78,15 +79,18 @@ public class SelectorUtil {
     public static void setPressedBackgroundWithDarker(final Context context, final ViewGroup group, final int backgroundColorResId, final int pressedColorResId) {
         final int normalColor = context.getResources().getColor(backgroundColorResId);
         final int pressedColor;
-        // The alpha byte is 0, so subtracting it darkens RGB and leaves alpha alone, unless a
-        // channel is smaller than the subtracted byte and borrows from the next channel.
+        // Each RGB byte is subtracted from the matching channel, stopping at 0, and alpha is
+        // left alone.
         final int darkerColor = 0x00353737;
         // A pressed color id of 0 or less means no pressed color was given, so a darker normal
         // color is used.
         if (pressedColorResId > 0) {
             pressedColor = context.getResources().getColor(pressedColorResId);
         } else {
-            pressedColor = normalColor - darkerColor;
+            pressedColor = Color.argb(Color.alpha(normalColor),
+                    Math.max(0, Color.red(normalColor) - Color.red(darkerColor)),
+                    Math.max(0, Color.green(normalColor) - Color.green(darkerColor)),
+                    Math.max(0, Color.blue(normalColor) - Color.blue(darkerColor)));
         }
 
         // This replaces any touch listener already set on the group; returning false lets click
