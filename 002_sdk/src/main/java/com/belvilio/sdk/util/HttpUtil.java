@@ -118,10 +118,10 @@ public class HttpUtil {
 
         if (destfile.exists()) {
           long localFileSize = destfile.length();
-          if (localFileSize == fileSize) {
+          if (fileSize < 0 || localFileSize == fileSize) {
             isSuccess = true;
             if (callback != null) {
-              callback.onSuccess(destfile, fileSize);
+              callback.onSuccess(destfile, localFileSize);
             }
           } else {
             destfile.delete();
