@@ -168,7 +168,7 @@ public class SystemUtils {
         ActivityManager am = (ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
 
         List<ActivityManager.RunningTaskInfo> runningTasks = am.getRunningTasks(1);
-        if (runningTasks != null) {
+        if (runningTasks != null && !runningTasks.isEmpty()) {
             topPackageName = runningTasks.get(0).topActivity.getPackageName();
             Logger.debug("getTopActivity -> packageName:" + topPackageName
                     + " className:" + runningTasks.get(0).topActivity.getClassName());
