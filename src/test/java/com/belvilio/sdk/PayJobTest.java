@@ -1,8 +1,10 @@
 package com.belvilio.sdk;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -122,9 +124,36 @@ public class PayJobTest {
         }
     }
 
+    @Test
+    public void backOnThePayChooserCancelsOnce() throws Exception {
+        Activity activity = GameSteps.startLoggedIn("backpayer" + System.nanoTime() + "@example.com");
+        server.setWebPay(true);
+        try {
+            final int[] cancels = {0};
+            GameSteps.Result<String> result = new GameSteps.Result<String>() {
+                @Override
+                public void onCancel() {
+                    cancels[0]++;
+                }
+            };
+            pay(activity, result);
+            GameSteps.await("pay chooser", () -> ShadowDialog.getLatestDialog().findViewById(R.id.pay_choose_other_ll) != null);
+            Dialog chooser = ShadowDialog.getLatestDialog();
+            chooser.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            chooser.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            assertFalse(chooser.isShowing());
+            assertEquals(1, cancels[0]);
+        } finally {
+            server.setWebPay(false);
+        }
+    }
+
     /** UnlockSDK.pay, in the order the H5 bridge passes: game, server, role, goods, Play product, cp trade, ext. */
     private static GameSteps.Result<String> pay(Activity activity) {
-        GameSteps.Result<String> result = new GameSteps.Result<>();
+        return pay(activity, new GameSteps.Result<>());
+    }
+
+    private static GameSteps.Result<String> pay(Activity activity, GameSteps.Result<String> result) {
         UnlockSDK.getInstance().pay(activity, 4.99, Currency.getInstance("USD"), "chuanqi", "s1", "Server 1",
                 "r1", "Hero", 12, "g1", "Gems", "60 gems", "gems_60", "60 Gems", "cp-1", "ext-1", true, result);
         return result;

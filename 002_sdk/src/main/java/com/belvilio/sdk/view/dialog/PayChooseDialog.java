@@ -38,7 +38,7 @@ public class PayChooseDialog extends ActivityDialog {
 			public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
 				// Ignores repeats so a held back key cancels only once. Returning false keeps the
 				// default back handling, so the dialog still closes.
-				if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+				if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && event.getRepeatCount() == 0) {
 					if (payCallback!=null) {
 						payCallback.onCancel();
 					}
