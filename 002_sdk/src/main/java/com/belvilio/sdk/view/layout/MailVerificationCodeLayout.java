@@ -248,7 +248,9 @@ public class MailVerificationCodeLayout extends BaseLayout implements UnlockEdit
         if (countdownSeconds < 10) {
             countdownSeconds = 10;
         }
-        countdownHandler.sendEmptyMessage(1);
+        if (countdownSeconds == 120) {
+            countdownHandler.sendEmptyMessage(1);
+        }
     }
 
     @Override
