@@ -243,10 +243,9 @@ public class QuickLoginLayout extends BaseLayout implements Animation.AnimationL
     protected void restoreState() {
         startLoadingAnimation();
 
-        // Only the part before "@" is shown. A non-empty name without "@" makes indexOf return -1,
-        // and substring then throws.
+        // Only the part before "@" is shown. A non-empty name without "@" is shown whole.
         String username = LoginStorage.getLastLoginName(this.context);
-        if (!TextUtils.isEmpty(username)) {
+        if (!TextUtils.isEmpty(username) && username.indexOf("@") >= 0) {
             username = username.substring(0, username.indexOf("@"));
         }
         this.username = username;
