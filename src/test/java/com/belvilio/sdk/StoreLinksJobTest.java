@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.belvilio.StandInServer;
 import com.belvilio.UnlockSDK;
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -60,6 +63,19 @@ public class StoreLinksJobTest {
         GameSteps.idle();
         assertPlayStore(shadowOf(app).getNextStartedActivity(),
                 "https://play.google.com/store/apps/details?id=" + app.getPackageName());
+    }
+
+    @Test
+    public void ratingTipIsInTraditionalChineseInTaiwan() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.TAIWAN);
+        try {
+            assertTrue(UnlockSDK.getInstance().openGooglePlayStore(GameSteps.startGame()));
+            GameSteps.idle();
+            assertEquals("五星好評", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tips_title_tv)).getText().toString());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     private static void assertPlayStore(Intent intent, String url) {

@@ -121,10 +121,11 @@ public class UnlockTipsLayout extends BaseLayout {
                 String content = "";
                 String positiveText = "";
                 String negativeText = "";
-                // Only the language code of the default locale is compared, so the country part of
-                // the locale has no effect on which branch runs.
-                if (Locale.CHINESE.getLanguage().equals(Locale.getDefault().getLanguage())
-                        || Locale.SIMPLIFIED_CHINESE.getLanguage().equals(Locale.getDefault().getLanguage())) {
+                // The language code of the default locale picks the branch; for Chinese, the
+                // Taiwan country code selects the Traditional texts.
+                if ((Locale.CHINESE.getLanguage().equals(Locale.getDefault().getLanguage())
+                        || Locale.SIMPLIFIED_CHINESE.getLanguage().equals(Locale.getDefault().getLanguage()))
+                        && !Locale.TAIWAN.getCountry().equals(Locale.getDefault().getCountry())) {
                     // 简体
                     title = "五星好评";
                     content = "游戏体验不错吧~\n请留下您宝贵的游戏感受，\n在支持我们的同时，也可以给其他的小伙伴指个路 :)";
