@@ -288,7 +288,7 @@ public class UnlockFloatView {
     }
 
     /**
-     * x of 0 pins the button to the left edge, any other value puts it at screenWidth; top is a
+     * x of 0 pins the button to the left edge, any other value pins it to the right edge; top is a
      * fraction of screen height, for example 0.5 gives mid-height.
      */
     public void showFloatView(int x, double top, boolean isShow) {
@@ -296,7 +296,7 @@ public class UnlockFloatView {
             if (isShow) {
                 floatView.setVisibility(View.VISIBLE);
                 if (x == 0) params.x = x;
-                else params.x = screenWidth;
+                else params.x = screenWidth - floatSize;
                 startIdleTimer();
                 params.y = (int) (screenHeight * top);
                 windowManager.updateViewLayout(floatView, params);
