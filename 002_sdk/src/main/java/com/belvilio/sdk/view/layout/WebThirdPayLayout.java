@@ -473,7 +473,7 @@ public class WebThirdPayLayout extends BaseLayout {
 
     public boolean handleKeyEvent(DialogInterface dialog, int keyCode, KeyEvent event) {
         boolean result = true;
-        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && event.getRepeatCount() == 0) {
             if (childWebView != null && childWebView.getVisibility() == View.VISIBLE) {
                 // 如果支持返回,则返回上级,否则关闭弹窗
                 if (childWebView.canGoBack()) {
@@ -482,7 +482,6 @@ public class WebThirdPayLayout extends BaseLayout {
                     updateTitleVisibility(childWebView.getOriginalUrl());
                 } else {
                     showMainWebView();
-                    result = false;
                 }
             } else {
                 if (webView.canGoBack()) {
