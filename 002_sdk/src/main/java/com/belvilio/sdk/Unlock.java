@@ -967,19 +967,19 @@ public class Unlock implements IUnlock {
 
 	
 	@Override
-	public void onActivityResult(Activity activity, int arg0, int arg1, Intent arg2) {
+	public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
 		currentActivity = activity;
 		logDebug(activity, "onActivityResult -> act = "
 				+ (activity != null ? activity.getClass().getName() : "null"));	
 		
-		FacebookApi.getInstance().onActivityResult(activity, arg0, arg1, arg2);
-		TwitterApi.getInstance().onActivityResult(arg0, arg1, arg2);
-		RecordScreenControl.handleActivityResult(activity, arg0, arg1, arg2);
+		FacebookApi.getInstance().onActivityResult(activity, requestCode, resultCode, data);
+		TwitterApi.getInstance().onActivityResult(requestCode, resultCode, data);
+		RecordScreenControl.handleActivityResult(activity, requestCode, resultCode, data);
 		
 		// Only results with the settings request codes (7534, or 17100 for code 7100) are passed to
 		// PermissionControl. Facebook, Twitter and screen recording see every result and filter it themselves.
-		if (arg0 == 7534 || arg0 == 17100) {
-			PermissionControl.onActivityResult(activity, arg0, arg1, arg2);
+		if (requestCode == PermissionControl.REQUEST_CODE_SETTINGS || requestCode == 17100) {
+			PermissionControl.onActivityResult(activity, requestCode, resultCode, data);
 		}
 	}
 
@@ -1313,32 +1313,32 @@ public class Unlock implements IUnlock {
 
 	
 	@Override
-	public void recordScreenExecute(Activity arg0) {
-		currentActivity = arg0;
-		logDebug(arg0, "recordscreenExecute -> act = "
-				+ (arg0 != null ? arg0.getClass().getSimpleName() : "null"));
+	public void recordScreenExecute(Activity activity) {
+		currentActivity = activity;
+		logDebug(activity, "recordscreenExecute -> act = "
+				+ (activity != null ? activity.getClass().getSimpleName() : "null"));
 		
-		RecordScreenControl.toggleRecord(arg0);
+		RecordScreenControl.toggleRecord(activity);
 		
 		List<String> logParamList = new ArrayList<String>();
-		logParamList.add("act" + ":" + (arg0 != null ? arg0.getClass().getSimpleName() : "Null"));
+		logParamList.add("act" + ":" + (activity != null ? activity.getClass().getSimpleName() : "Null"));
 		DebugLogger.launchCheckInterface("recordScreenExecute", logParamList);
 	}
 
 	
 	@Override
-	public boolean recordScreenInit(Activity arg0, RecordListener listener) {
-		currentActivity = arg0;
-		logDebug(arg0, "recordscreenInit -> act = "
-				+ (arg0 != null ? arg0.getClass().getSimpleName() : "null"));
+	public boolean recordScreenInit(Activity activity, RecordListener listener) {
+		currentActivity = activity;
+		logDebug(activity, "recordscreenInit -> act = "
+				+ (activity != null ? activity.getClass().getSimpleName() : "null"));
 		
 		boolean recordScreenInitSuccess = true;
 		// The initial true is always replaced by the result of initRecord. An empty string is
 		// passed as its second argument.
-		recordScreenInitSuccess = RecordScreenControl.initRecord(arg0, "", listener);
+		recordScreenInitSuccess = RecordScreenControl.initRecord(activity, "", listener);
 		
 		List<String> logParamList = new ArrayList<String>();
-		logParamList.add("act" + ":" + (arg0 != null ? arg0.getClass().getSimpleName() : "Null"));
+		logParamList.add("act" + ":" + (activity != null ? activity.getClass().getSimpleName() : "Null"));
 		logParamList.add("listener" + ":" + (listener != null ? "NotNull" : "Null"));
 		DebugLogger.launchCheckInterface("recordScreenInit", logParamList);
 		
@@ -1607,17 +1607,17 @@ public class Unlock implements IUnlock {
 
 
 	@Override
-	public void requestPermissions(Activity activity, int action, String[] permissions, String rationale,
+	public void requestPermissions(Activity activity, int requestCode, String[] permissions, String rationale,
 			boolean isNecessary, final Callback<String> callback) {
 		currentActivity = activity;
 		logDebug(activity, "requestPermissions -> act = "
 				+ (activity != null ? activity.getClass().getName() : "null")
-				+ " requestCode = " + action 
+				+ " requestCode = " + requestCode 
 				+ " permissions.length = " + permissions.length
 				+ " rationale = " + rationale
 				+ " isNecessary = " + isNecessary);
 			
-		PermissionControl.requestPermissions(activity, action, permissions, rationale, isNecessary, new SdkCallback<String>() {
+		PermissionControl.requestPermissions(activity, requestCode, permissions, rationale, isNecessary, new SdkCallback<String>() {
 			
 			@Override
 			public void onSuccess(String result) {

@@ -154,10 +154,10 @@ public class TipsDialog extends ActivityDialog {
 		Intent settingsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 		settingsIntent.setData(packageUri);
 		// Request code 7100 uses result code 17100; every other request uses 7534.
-		if (requestCode == 7100) {
+		if (requestCode == PermissionControl.REQUEST_CODE_SPLASH) {
 			activity.startActivityForResult(settingsIntent, 17100);
 		} else {
-			activity.startActivityForResult(settingsIntent, 7534);
+			activity.startActivityForResult(settingsIntent, PermissionControl.REQUEST_CODE_SETTINGS);
 		}
 	}
 	
