@@ -508,52 +508,52 @@ public class UnlockSDK {
     /**
      * 文本分享
      *
-     * @param WXShareSceneType 分享场景
+     * @param sceneType 分享场景
      * @param text             文本
      * @param callback         回调
      */
-    public void wxShareText(Activity activity, WXShareSceneType WXShareSceneType, String text, Callback<String> callback) {
+    public void wxShareText(Activity activity, WXShareSceneType sceneType, String text, Callback<String> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.wxShareText(activity, WXShareSceneType, text, callback);
+        unlockImpl.wxShareText(activity, sceneType, text, callback);
     }
 
     /**
      * 图像分享
      *
-     * @param WXShareSceneType 分享场景
+     * @param sceneType 分享场景
      * @param bitmap           bitmap图片
      * @param callback         回调
      */
-    public void wxShareImage(Activity activity, WXShareSceneType WXShareSceneType, Bitmap bitmap, final Callback<String> callback) {
+    public void wxShareImage(Activity activity, WXShareSceneType sceneType, Bitmap bitmap, final Callback<String> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.wxShareImage(activity, WXShareSceneType, bitmap, callback);
+        unlockImpl.wxShareImage(activity, sceneType, bitmap, callback);
     }
 
     /**
      * 视频分享
      *
-     * @param WXShareSceneType 分享场景
+     * @param sceneType 分享场景
      * @param videoUrl         要分享的视频网络地址
      * @param title            标题
      * @param desc             描述
      * @param imageBitmap      bitmap图片
      * @param callback         回调
      */
-    public void wxShareVideo(Activity activity, WXShareSceneType WXShareSceneType, String videoUrl, String title, String desc, Bitmap imageBitmap, final Callback<String> callback) {
+    public void wxShareVideo(Activity activity, WXShareSceneType sceneType, String videoUrl, String title, String desc, Bitmap imageBitmap, final Callback<String> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.wxShareVideo(activity, WXShareSceneType, videoUrl, title, desc, imageBitmap, callback);
+        unlockImpl.wxShareVideo(activity, sceneType, videoUrl, title, desc, imageBitmap, callback);
     }
 
     /**
      * 网页分享
      *
-     * @param WXShareSceneType 分享场景
+     * @param sceneType 分享场景
      * @param url              页面地址
      * @param extInfo          附加信息
      * @param title            标题
@@ -561,17 +561,17 @@ public class UnlockSDK {
      * @param imageBitmap      bitmap图片
      * @param callback         回调
      */
-    public void wxShareWebpage(Activity activity, WXShareSceneType WXShareSceneType, String url, String extInfo, String title, String desc, Bitmap imageBitmap, final Callback<String> callback) {
+    public void wxShareWebpage(Activity activity, WXShareSceneType sceneType, String url, String extInfo, String title, String desc, Bitmap imageBitmap, final Callback<String> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.wxShareWebpage(activity, WXShareSceneType, url, extInfo, title, desc, imageBitmap, callback);
+        unlockImpl.wxShareWebpage(activity, sceneType, url, extInfo, title, desc, imageBitmap, callback);
     }
 
     /**
      * 微信小程序跳转分享
      *
-     * @param WXShareSceneType 分享场景
+     * @param sceneType 分享场景
      * @param url              页面地址
      * @param userName         小程序原始id
      * @param path             小程序页面路径
@@ -580,17 +580,17 @@ public class UnlockSDK {
      * @param imageBitmap      bitmap图片
      * @param callback         回调
      */
-    public void wxShareMiniProgram(Activity activity, WXShareSceneType WXShareSceneType, String url, String userName, String path, String title, String desc, Bitmap imageBitmap, final Callback<String> callback) {
+    public void wxShareMiniProgram(Activity activity, WXShareSceneType sceneType, String url, String userName, String path, String title, String desc, Bitmap imageBitmap, final Callback<String> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.wxShareMiniProgram(activity, WXShareSceneType, url, userName, path, title, desc, imageBitmap, callback);
+        unlockImpl.wxShareMiniProgram(activity, sceneType, url, userName, path, title, desc, imageBitmap, callback);
     }
 
     /**
      * 音乐分享
      *
-     * @param WXShareSceneType 分享场景
+     * @param sceneType 分享场景
      * @param url              音乐页面地址
      * @param dataUrl          音乐数据地址
      * @param title            标题
@@ -598,11 +598,11 @@ public class UnlockSDK {
      * @param imageBitmap      bitmap图片
      * @param callback         回调
      */
-    public void wxShareMusic(Activity activity, WXShareSceneType WXShareSceneType, String url, String dataUrl, String title, String desc, Bitmap imageBitmap, final Callback<String> callback) {
+    public void wxShareMusic(Activity activity, WXShareSceneType sceneType, String url, String dataUrl, String title, String desc, Bitmap imageBitmap, final Callback<String> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.wxShareMusic(activity, WXShareSceneType, url, dataUrl, title, desc, imageBitmap, callback);
+        unlockImpl.wxShareMusic(activity, sceneType, url, dataUrl, title, desc, imageBitmap, callback);
     }
 
     public void login(Activity activity, Callback<String> loginCallBack) {

@@ -30,15 +30,15 @@ public class MicrosoftTranslateHelper {
     public static String normalizeJson(String string) {
         // Returns the array re-serialized in compact form, or "" when the input is not a JSON
         // array (including null or empty input).
-        String jsonSting;
+        String jsonString;
         try {
             JSONArray jsonArray = new JSONArray(string);
-            jsonSting = jsonArray.toString();
+            jsonString = jsonArray.toString();
         } catch (JSONException e) {
             e.printStackTrace();
-            jsonSting = "";
+            jsonString = "";
         }
-        return jsonSting;
+        return jsonString;
     }
 
     /**
@@ -106,13 +106,13 @@ public class MicrosoftTranslateHelper {
         // of the input, so the response must keep request order.
         Logger.debug(logTag, "dealResponseString -> responseString : " + responseString);
         if (!TextUtils.isEmpty(responseString)) {
-            JSONArray JSONArray = new JSONArray(responseString);
-            final int length = JSONArray.length();
+            JSONArray responseArray = new JSONArray(responseString);
+            final int length = responseArray.length();
             Logger.warn(logTag, "dealResponseString -> JSONArray.length() : " + length);
             for (int index = 0; index < length; index++) {
                 // A response longer than origins would throw ArrayIndexOutOfBoundsException at
                 // origins[index], which reaches the catch in translate.
-                JSONObject jsonObject = (JSONObject) JSONArray.get(index);
+                JSONObject jsonObject = (JSONObject) responseArray.get(index);
                 JSONArray translationsJsonArray = jsonObject.getJSONArray(ResponseKeys.translationsKey);
                 final int translationsSize = translationsJsonArray.length();
                 for (int subIndex = 0; subIndex < translationsSize; subIndex++) {

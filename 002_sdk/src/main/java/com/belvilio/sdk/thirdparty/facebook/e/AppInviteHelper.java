@@ -78,9 +78,9 @@ public class AppInviteHelper {
                 if (callback != null) {
                     // The Facebook exception is turned into the SDK error type with the generic
                     // Facebook error code.
-                    SdkError SdkError = new SdkError(FacebookConstants.ErrorCodes.FACEBOOK_ERROR_CODE,
+                    SdkError sdkError = new SdkError(FacebookConstants.ErrorCodes.FACEBOOK_ERROR_CODE,
                             error.getLocalizedMessage());
-                    callback.onError(SdkError);
+                    callback.onError(sdkError);
                 }
                 finishActivity();
             }
@@ -98,9 +98,9 @@ public class AppInviteHelper {
         } else {
             LogUtil.Logger.info(LOG_TAG, "AppInviteDialog can not show the AppInviteContent");
             if (callback != null) {
-                SdkError SdkError = new SdkError(FacebookConstants.ErrorCodes.FACEBOOK_ERROR_CODE,
+                SdkError sdkError = new SdkError(FacebookConstants.ErrorCodes.FACEBOOK_ERROR_CODE,
                         "AppInviteDialog can not show the AppInviteContent");
-                callback.onError(SdkError);
+                callback.onError(sdkError);
             }
             finishActivity();
         }

@@ -65,9 +65,9 @@ public class LikePageHelper {
             public void onError(FacebookException error) {
                 LogUtil.Logger.error(LOG_TAG, "FacebookCallback onError() called");
                 if (callback != null) {
-                    SdkError SdkError = new SdkError(FacebookConstants.ErrorCodes.FACEBOOK_ERROR_CODE,
+                    SdkError sdkError = new SdkError(FacebookConstants.ErrorCodes.FACEBOOK_ERROR_CODE,
                             error.getLocalizedMessage());
-                    callback.onError(SdkError);
+                    callback.onError(sdkError);
                 }
                 finishActivity();
             }

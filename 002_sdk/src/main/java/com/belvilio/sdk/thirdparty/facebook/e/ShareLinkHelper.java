@@ -76,9 +76,9 @@ public class ShareLinkHelper {
         } else {
             LogUtil.Logger.error(LOG_TAG, "ShareDialog can not show the ShareLinkContent");
             if (callback != null) {
-                SdkError SdkError = new SdkError(FacebookConstants.ErrorCodes.FACEBOOK_ERROR_CODE,
+                SdkError sdkError = new SdkError(FacebookConstants.ErrorCodes.FACEBOOK_ERROR_CODE,
                         "ShareDialog can not show the ShareLinkContent");
-                callback.onError(SdkError);
+                callback.onError(sdkError);
             }
             // Ends this invocation as the Facebook callbacks would, removing the share callback
             // and closing the activity.
@@ -117,9 +117,9 @@ public class ShareLinkHelper {
             public void onError(FacebookException error) {
                 LogUtil.Logger.error(LOG_TAG, "FacebookCallback onError() called");
                 if (callback != null) {
-                    SdkError SdkError = new SdkError(FacebookConstants.ErrorCodes.FACEBOOK_ERROR_CODE,
+                    SdkError sdkError = new SdkError(FacebookConstants.ErrorCodes.FACEBOOK_ERROR_CODE,
                             error.getLocalizedMessage());
-                    callback.onError(SdkError);
+                    callback.onError(sdkError);
                 }
                 finishActivity();
             }

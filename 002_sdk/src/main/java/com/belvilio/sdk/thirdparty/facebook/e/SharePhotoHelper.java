@@ -70,9 +70,9 @@ public class SharePhotoHelper {
             public void onError(FacebookException error) {
                 LogUtil.Logger.error(LOG_TAG, "FacebookCallback onError() called");
                 if (callback != null) {
-                    SdkError SdkError = new SdkError(FacebookConstants.ErrorCodes.FACEBOOK_ERROR_CODE,
+                    SdkError sdkError = new SdkError(FacebookConstants.ErrorCodes.FACEBOOK_ERROR_CODE,
                             error.getLocalizedMessage());
-                    callback.onError(SdkError);
+                    callback.onError(sdkError);
                 }
                 finishActivity();
             }
@@ -92,9 +92,9 @@ public class SharePhotoHelper {
         } else {
             LogUtil.Logger.error(LOG_TAG, "ShareDialog can not show the SharePhotoContent");
             if (callback != null) {
-                SdkError SdkError = new SdkError(FacebookConstants.ErrorCodes.FACEBOOK_ERROR_CODE,
+                SdkError sdkError = new SdkError(FacebookConstants.ErrorCodes.FACEBOOK_ERROR_CODE,
                         "ShareDialog can not show the SharePhotoContent");
-                callback.onError(SdkError);
+                callback.onError(sdkError);
             }
             // No Facebook callback follows when the dialog cannot be shown, so finishing happens
             // here.
