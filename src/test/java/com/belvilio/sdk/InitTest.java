@@ -39,7 +39,7 @@ public class InitTest {
         assertNotNull(UnlockSDK.getInstance());
         // The flag is cleared only when the server accepted the signed install report.
         GameSteps.await("install report accepted",
-                () -> !PreferenceUtil.getBoolean2(RuntimeEnvironment.getApplication(), "FirstGame", true));
+                () -> !PreferenceUtil.getBoolean(RuntimeEnvironment.getApplication(), "FirstGame", true));
 
         List<Map<String, String>> installs = server.getReports("report", "install");
         assertEquals(installsBefore + 1, installs.size());

@@ -81,7 +81,7 @@ public class ServerRequestsTest {
         assertSigned(sent);
         assertEquals("guest", sent.get("open_type"));
         JSONObject token = new JSONObject(new String(Base64.decode(sent.get("token"), Base64.DEFAULT), "UTF-8"));
-        String openId = UidProvider.getUid2(context);
+        String openId = UidProvider.getUid(context);
         assertEquals(openId, token.getString("open_id"));
         assertEquals(HashUtils.md5String(openId + server.getClientSecret()), token.getString("sign"));
         assertEquals("4", first.getPlatform());

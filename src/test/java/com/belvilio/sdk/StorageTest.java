@@ -84,7 +84,7 @@ public class StorageTest {
         SdCardFileStore.getAccountContent(app, "");
         assertEquals("pw-c", LoginStorage.getPasswordByName(app, "carol"));
         assertEquals("G-OrderId = GPA.9", SdCardFileStore.getGoogleOrder(app, orderId));
-        assertTrue(PreferenceUtil.getBoolean2(app, "Shift_Task_Complete", false));
+        assertTrue(PreferenceUtil.getBoolean(app, "Shift_Task_Complete", false));
     }
 
     /** A mounted SD card that the user let the app write to. */

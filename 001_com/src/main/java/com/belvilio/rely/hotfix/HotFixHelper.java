@@ -103,7 +103,7 @@ public class HotFixHelper {
         loadSmaliToDex(context, unlocklibFileDir, RawLibFileName.smali_2_1_3_apk);
     }
 
-    private void loadDexJarFile2(Context context, File hotfixDexFile) {
+    private void loadDexJarFile(Context context, File hotfixDexFile) {
         RelyLog.showLogD(TAG, "loadDexJarFile() ");
         if (context == null) {
             RelyLog.showLogE(TAG, "context is null");
@@ -240,7 +240,7 @@ public class HotFixHelper {
                     return;
                 }
 
-                if (!generateWXEntryActivityClass2(context, smaliDirFile)) {
+                if (!generateWXEntryActivityClass(context, smaliDirFile)) {
                     RelyLog.showLogE(TAG, "generate Game WXEntryActivity Class : failed");
                     return;
                 }
@@ -289,7 +289,7 @@ public class HotFixHelper {
     }
 
     //在游戏包名路径下生成 WeChat WXEntryActivity 的 smali 文件
-    private boolean generateWXEntryActivityClass2(Context context, File smaliDirFile) {
+    private boolean generateWXEntryActivityClass(Context context, File smaliDirFile) {
         RelyLog.showLogD(TAG, "generateWXEntryActivityClass() ");
         if (context == null || smaliDirFile == null || !smaliDirFile.exists()) {
             RelyLog.showLogE(TAG, "context == null || smaliDirFile == null || !smaliDirFile.exists()");

@@ -100,7 +100,7 @@ public class ResReflex {
     /**
      * Returns null both when the class is missing and when the field is missing or not an int[].
      */
-    private int[] getResIds2(Class<?> clazz, String resName) {
+    private int[] getResIds(Class<?> clazz, String resName) {
         int[] resId = null;
 
         if(clazz==null){
@@ -268,7 +268,7 @@ public class ResReflex {
     }
 
     public int[] getStyleableResIDsByResName(String resName) {
-        return getResIds2(styleableClass, resName);
+        return getResIds(styleableClass, resName);
     }
 
     /**

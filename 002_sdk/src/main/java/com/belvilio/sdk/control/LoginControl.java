@@ -110,7 +110,7 @@ public class LoginControl {
     public static boolean needsAutoLogin(Context context) {
         boolean result = false;
         int loginType = LoginStorage.getLoginSuccessFlag(context);
-        if(!PreferenceUtil.getBoolean2(context, "AutoLoginComplete",false)){
+        if(!PreferenceUtil.getBoolean(context, "AutoLoginComplete",false)){
             switch (loginType) {
                 case 1:
                 case 2:

@@ -61,9 +61,9 @@ public class SdkInitializer {
             ShiftHelper.runShiftTask(context);
 
             // 3. 首次启动游戏时上报一次。
-            if (PreferenceUtil.getBoolean2(context, "FirstGame", true)) {
+            if (PreferenceUtil.getBoolean(context, "FirstGame", true)) {
                 Logger.debug("init the device is called");
-                reportAsync3(new Requests.InstallRequest(context), new UnlockInterface.Callback<Requests.RawResponse>() {
+                reportAsync(new Requests.InstallRequest(context), new UnlockInterface.Callback<Requests.RawResponse>() {
                     @Override
                     public void onSuccess(Requests.RawResponse response) {
                         PreferenceUtil.setBoolean(context, "FirstGame", false);
@@ -101,7 +101,7 @@ public class SdkInitializer {
      * Empty response maps to the response-null error; a parsed non-success response passes its own
      * error code and message to onFail.
      */
-    private static void reportAsync3(final BaseRequest request, final UnlockInterface.Callback<Requests.RawResponse> callback) {
+    private static void reportAsync(final BaseRequest request, final UnlockInterface.Callback<Requests.RawResponse> callback) {
         Logger.debug("InitControl reportAsync() is called");
 
         new CallbackTask<String>().start(new DataLoader<String>() {
@@ -161,9 +161,9 @@ public class SdkInitializer {
         if (context != null) {
             // Same retry rule as FirstGame: the flag is cleared, and ActiveTime is stored as the
             // start of the current day, only after a successful report.
-            if (PreferenceUtil.getBoolean2(context, "FirstLogin", true)) {
+            if (PreferenceUtil.getBoolean(context, "FirstLogin", true)) {
                 Logger.debug("active the device is called");
-                reportAsync3(new Requests.InfoRequest(context), new UnlockInterface.Callback<Requests.RawResponse>() {
+                reportAsync(new Requests.InfoRequest(context), new UnlockInterface.Callback<Requests.RawResponse>() {
                     @Override
                     public void onSuccess(Requests.RawResponse response) {
                         PreferenceUtil.setBoolean(context, "FirstLogin", false);

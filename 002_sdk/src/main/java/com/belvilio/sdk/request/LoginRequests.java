@@ -174,7 +174,7 @@ public class LoginRequests {
         @Override
         public SignedParams buildParams() {
             if("guest".equals(openType)) {
-                uid = UidProvider.getUid2(context);
+                uid = UidProvider.getUid(context);
                 token = buildGuestToken(uid);
             }
 

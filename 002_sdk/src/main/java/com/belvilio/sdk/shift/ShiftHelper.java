@@ -32,7 +32,7 @@ public class ShiftHelper {
 			Logger.info(TAG, "Stop deal shift task");
 			return;
 		}
-		boolean isOver = PreferenceUtil.getBoolean2(context, "Shift_Task_Complete", false);
+		boolean isOver = PreferenceUtil.getBoolean(context, "Shift_Task_Complete", false);
 		if (isOver) {
 			Logger.info(TAG, "Over deal shift task");
 			return;

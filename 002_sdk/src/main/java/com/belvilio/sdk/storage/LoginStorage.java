@@ -36,7 +36,7 @@ public class LoginStorage {
     }
 
     public static String getLastNickname(Context context) {
-        return PreferenceUtil.getString2(context, "LastNickname", "");
+        return PreferenceUtil.getString(context, "LastNickname", "");
     }
 
     public static void saveCredentials(Context context, String userName, String password) {
@@ -68,11 +68,11 @@ public class LoginStorage {
     }
 
     public static String getLastLoginName(Context context) {
-        return PreferenceUtil.getString2(context, "LastLoginName", "");
+        return PreferenceUtil.getString(context, "LastLoginName", "");
     }
 
     public static String getLastLoginPassword(Context context) {
-        return decode(PreferenceUtil.getString2(context, "LastLoginPassword", ""));
+        return decode(PreferenceUtil.getString(context, "LastLoginPassword", ""));
     }
 
     private static String encode(String text) {

@@ -12,7 +12,7 @@ import java.util.UUID;
  */
 public class UidProvider {
 
-    public static synchronized String getUid2(Context context) {
+    public static synchronized String getUid(Context context) {
         String uid = FileStorage.readFile(context, SdkConfig.guestOpenIdKey);
         if (TextUtils.isEmpty(uid)) {
             uid = SdCardFileStore.readContent(context, SdkConfig.guestOpenIdKey);

@@ -129,7 +129,7 @@ public class DeviceIdentity {
             return uuid;
         }
 
-        uuid = UidProvider.getUid2(ctx);
+        uuid = UidProvider.getUid(ctx);
         if (!TextUtils.isEmpty(uuid)) {
             Logger.debug("getUuId openId = " + uuid);
             return uuid;

@@ -31,12 +31,12 @@ public class PreferenceUtil {
     preferences.edit().putBoolean(key, value).commit();
   }
 
-  public static boolean clear2(Context context) {
+  public static boolean clear(Context context) {
     SharedPreferences preferences = getPreferences(context);
     return preferences.edit().clear().commit();
   }
 
-  public static boolean contains2(Context context, String key) {
+  public static boolean contains(Context context, String key) {
     SharedPreferences preferences = getPreferences(context);
     return preferences.contains(key);
   }
@@ -46,7 +46,7 @@ public class PreferenceUtil {
     return preferences.getInt(key, defValue);
   }
 
-  public static long getLong2(Context context, String key, long defValue) {
+  public static long getLong(Context context, String key, long defValue) {
     SharedPreferences preferences = getPreferences(context);
     return preferences.getLong(key, defValue);
   }
@@ -66,17 +66,17 @@ public class PreferenceUtil {
     return preferences;
   }
 
-  public static String getString2(Context context, String key, String defValue) {
+  public static String getString(Context context, String key, String defValue) {
     SharedPreferences preferences = getPreferences(context);
     return preferences.getString(key, defValue);
   }
 
-  public static boolean remove2(Context context, String key) {
+  public static boolean remove(Context context, String key) {
     SharedPreferences preferences = getPreferences(context);
     return preferences.edit().remove(key).commit();
   }
 
-  public static boolean getBoolean2(Context context, String key, boolean defValue) {
+  public static boolean getBoolean(Context context, String key, boolean defValue) {
     SharedPreferences preferences = getPreferences(context);
     return preferences.getBoolean(key, defValue);
   }

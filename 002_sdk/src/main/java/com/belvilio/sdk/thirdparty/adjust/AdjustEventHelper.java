@@ -221,8 +221,8 @@ public class AdjustEventHelper {
         final String key = "ActiveTime";
         // A stored value of 0 counts as missing, so the first call of any activation-based report
         // sets activation to now.
-        boolean hasActiveDayTime = PreferenceUtil.contains2(null, key);
-        long activeDayTime = PreferenceUtil.getLong2(null, key, 0L);
+        boolean hasActiveDayTime = PreferenceUtil.contains(null, key);
+        long activeDayTime = PreferenceUtil.getLong(null, key, 0L);
         Logger.debug(logTag, "contains :" + hasActiveDayTime + " activeDayTime -> " + activeDayTime);
         // 激活后的 天 时间戳
         if (!hasActiveDayTime || activeDayTime == 0) {

@@ -68,7 +68,7 @@ public class TwitterApi extends ClassRunChecker {
         // The broadcast receiver reads this field to report the result. A later compose call
         // replaces it, so only the latest caller is told the outcome.
         this.ComposeTweetsCallback = callback;
-        TwitterSession session = getActiveSession2();
+        TwitterSession session = getActiveSession();
         if (session != null) {
             ComposerActivity.Builder builder = new ComposerActivity.Builder(activity).session(session);
             TweetsType = "sharetext";
@@ -148,7 +148,7 @@ public class TwitterApi extends ClassRunChecker {
         }
     }
 
-    private TwitterSession getActiveSession2() {
+    private TwitterSession getActiveSession() {
         return (TwitterSession) TwitterCore.getInstance().getSessionManager().getActiveSession();
     }
 
@@ -256,7 +256,7 @@ public class TwitterApi extends ClassRunChecker {
             return;
         }
         Logger.debug(TAG, "logOut()");
-        TwitterSession twitterSession = getActiveSession2();
+        TwitterSession twitterSession = getActiveSession();
         if (null != twitterSession) {
             TwitterCore.getInstance().getSessionManager().clearActiveSession();
         }
@@ -284,7 +284,7 @@ public class TwitterApi extends ClassRunChecker {
             return;
         }
         Logger.debug(TAG, "quickLogin()");
-        TwitterSession session = getActiveSession2();
+        TwitterSession session = getActiveSession();
         if (session != null) {
             TwitterAuthToken token = session.getAuthToken();
             if (token != null) {
@@ -306,7 +306,7 @@ public class TwitterApi extends ClassRunChecker {
         }
         Logger.debug(TAG, "requestEmail()");
         checkPlatformVersion(activity);
-        TwitterSession session = getActiveSession2();
+        TwitterSession session = getActiveSession();
         if (session != null) {
             getAuthClient().requestEmail(session, new Callback<String>() {
                 @Override
@@ -371,7 +371,7 @@ public class TwitterApi extends ClassRunChecker {
             return;
         }
         Logger.debug(TAG, "startLogin()");
-        TwitterSession session = getActiveSession2();
+        TwitterSession session = getActiveSession();
         if (session != null && callback != null) {
             TwitterAuthToken token = session.getAuthToken();
             if (token != null) {

@@ -170,10 +170,10 @@ public class LoginDialog extends ActivityDialog {
 
             	// The stored id is read before it is overwritten. The default is the current id,
             	// so on first use the ids match and the security layout opens.
-            	String accountID = PreferenceUtil.getString2(activity, "GuestUserId", bindResult.getUserId());
+            	String accountID = PreferenceUtil.getString(activity, "GuestUserId", bindResult.getUserId());
         		PreferenceUtil.setString(activity, "GuestUserId", bindResult.getUserId());    //取出上次的AccountID并保存本次的
 
-            	String apiURL = PreferenceUtil.getString2(activity, "GuestApiUrl", ApiUrls.getThirdLoginUrl());
+            	String apiURL = PreferenceUtil.getString(activity, "GuestApiUrl", ApiUrls.getThirdLoginUrl());
         		PreferenceUtil.setString(activity, "GuestApiUrl", ApiUrls.getThirdLoginUrl());    //取出上次的URL并保存本次的
 
             	if (!TextUtils.isEmpty(accountID)) {

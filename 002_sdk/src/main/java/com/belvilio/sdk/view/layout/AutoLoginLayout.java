@@ -50,19 +50,19 @@ public class AutoLoginLayout extends BaseLayout implements Animation.AnimationLi
         loginTask.autoLoginUnlock(username, pwd);
     }
 
-    private void loginByMode2() {
+    private void loginByFacebook() {
         loginTask.autoLoginFacebook();
     }
 
-    private void loginByMode3() {
+    private void loginByGoogle() {
         loginTask.autoLoginGoogle();
     }
 
-    private void loginByMode4() {
+    private void loginByGuest() {
         loginTask.guestLogin();
     }
 
-    private void loginByMode5() {
+    private void loginByTwitter() {
         loginTask.autoLoginWithTwitter(activity);
     }
 
@@ -201,13 +201,13 @@ public class AutoLoginLayout extends BaseLayout implements Animation.AnimationLi
                             if (indicator == 1) {
                                 loginByPassword();
                             } else if (indicator == 2) {
-                                loginByMode2();
+                                loginByFacebook();
                             } else if (indicator == 3) {
-                                loginByMode3();
+                                loginByGoogle();
                             } else if (indicator == 4) {
-                                loginByMode4();
+                                loginByGuest();
                             } else if (indicator == 5) {
-                                loginByMode5();
+                                loginByTwitter();
                             } else {
                                 dialog.showLoginLayout();
                             }

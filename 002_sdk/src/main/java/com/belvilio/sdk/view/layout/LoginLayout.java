@@ -248,7 +248,7 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 	/**
 	 * 点击Google button
 	 */
-	private void doGoogleLogin2() {
+	private void doGoogleLogin() {
 		Logger.debug("doGoogleLogin() is called");	
 		// Google login is attempted only when Play Services is available; otherwise the click does
 		// nothing here.
@@ -265,7 +265,7 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 	/**
 	 * 点击FacebookLogin button
 	 */
-	private void doFacebookLogin2() {
+	private void doFacebookLogin() {
 		Logger.debug("doFacebookLogin() is called");	
 		if (termServiceView.isTermIvClicked()) {
 			loginType = 2;
@@ -278,7 +278,7 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 	/**
 	 * 点击Twitter button
 	 */
-	private void doTwitterLogin2() {
+	private void doTwitterLogin() {
 		Logger.debug("doTwitterLogin() is called");	
 		if (termServiceView.isTermIvClicked()) {
 			loginType = 5;
@@ -291,7 +291,7 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 	/**
 	 * 点击Wechat button
 	 */
-	private void doWechatLogin2() {
+	private void doWechatLogin() {
 		Logger.debug("doWechatLogin() is called");	
 		if (termServiceView.isTermIvClicked()) {
 			loginType = 6;
@@ -304,7 +304,7 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 	/**
 	 * 点击Amazon button
 	 */
-	private void doAmazonLogin2() {
+	private void doAmazonLogin() {
 		Logger.debug("doAmazonLogin() is called");	
 		if (termServiceView.isTermIvClicked()) {
 			loginType = 7;
@@ -317,7 +317,7 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 	/**
 	 * 点击play now/guest button
 	 */
-	private void doGuestLogin2() {
+	private void doGuestLogin() {
 		Logger.debug("doGuestLogin() is called");	
 		if (termServiceView.isTermIvClicked()) {
 			loginType = 4;
@@ -554,17 +554,17 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 		} else if (loginBtn == v) {
 			doLogin();
 		} else if (facebookIv == v) {
-			doFacebookLogin2();
+			doFacebookLogin();
 		} else if (googleIv == v) {
-			doGoogleLogin2();
+			doGoogleLogin();
 		} else if (twitterIv == v) {
-			doTwitterLogin2();
+			doTwitterLogin();
 		} else if (wechatIv == v) {
-			doWechatLogin2();
+			doWechatLogin();
 		} else if (amazonIv == v) {
-			doAmazonLogin2();
+			doAmazonLogin();
 		}  else if (playNowIv == v) {
-			doGuestLogin2();
+			doGuestLogin();
 		} else if (logIv == v) {
 			openLog();
 		} else if (forgotPasswordTv == v) {

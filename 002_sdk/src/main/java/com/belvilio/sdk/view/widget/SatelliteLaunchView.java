@@ -154,7 +154,7 @@ public class SatelliteLaunchView extends ViewGroup implements View.OnClickListen
         Logger.log(TAG, "onClick()");
         // One full turn in 300 ms, the same duration as the menu items' animation.
         rotateCenterButton(v, 0, 360, 300);
-        toggleMenu2(300);
+        toggleMenu(300);
     }
 
     private void rotateCenterButton(View v, float start, float end, int duration) {
@@ -167,7 +167,7 @@ public class SatelliteLaunchView extends ViewGroup implements View.OnClickListen
         v.startAnimation(rotateAnimation);
     }
 
-    private void toggleMenu2(final int duration) {
+    private void toggleMenu(final int duration) {
         Logger.log(TAG, "toggleMenu() duration = " + duration);
 
         int childCount = getChildCount();
@@ -214,7 +214,7 @@ public class SatelliteLaunchView extends ViewGroup implements View.OnClickListen
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    // status has already been flipped by changeStatus2 when this runs. CLOSE
+                    // status has already been flipped by changeStatus when this runs. CLOSE
                     // therefore means this was a closing run, and only then is the item hidden.
                     if (status == Status.CLOSE) {
                         child.setVisibility(GONE);
@@ -243,17 +243,17 @@ public class SatelliteLaunchView extends ViewGroup implements View.OnClickListen
                         menuClickListener.OnClick(child, pos);
                         // menuItemAnim takes a 0-based index, hence pos - 1.
                         menuItemAnim(pos - 1);
-                        changeStatus2();
+                        changeStatus();
                     }
                 }
             });
         }
         // The status flips right after the animations start, not when they finish.
-        changeStatus2();
+        changeStatus();
     }
 
     // 切换菜单状态
-    private void changeStatus2() {
+    private void changeStatus() {
         Logger.log(TAG, "changeStatus() ");
         status = (status == Status.CLOSE ? Status.OPEN
                 : Status.CLOSE);
