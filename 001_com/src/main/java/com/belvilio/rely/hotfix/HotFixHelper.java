@@ -38,7 +38,7 @@ public class HotFixHelper {
         String twitter_sdk_all_3_1_1_jar = "twitter_sdk_all_3_1_1.jar";
         String amazon_sdk_3_0_2_jar = "amazon_sdk_3_0_2.jar";
         String wechat_sdk_5_1_4_jar = "wechat_sdk_5_1_4.jar";
-        String audience_network_sdk_ads_4_99_1_jar = "audience_network_sdk_ads_4_99_3.jar";
+        String audience_network_sdk_ads_4_99_3_jar = "audience_network_sdk_ads_4_99_3.jar";
         String play_services_sdk_16_0_1_jar = "play_services_sdk_16_0_1.jar";
         String play_services_sdk_ads_15_0_1_jar = "play_services_sdk_ads_15_0.1.jar";
         String unity_sdk_ads_2_2_1_jar = "unity_sdk_ads_2_2_1.jar";
@@ -93,7 +93,7 @@ public class HotFixHelper {
 
         loadAssetsPlugin(context, unlocklibFileDir, RawLibFileName.amazon_sdk_3_0_2_jar);
         loadAssetsPlugin(context, unlocklibFileDir, RawLibFileName.wechat_sdk_5_1_4_jar);
-        loadAssetsPlugin(context, unlocklibFileDir, RawLibFileName.audience_network_sdk_ads_4_99_1_jar);
+        loadAssetsPlugin(context, unlocklibFileDir, RawLibFileName.audience_network_sdk_ads_4_99_3_jar);
         loadAssetsPlugin(context, unlocklibFileDir, RawLibFileName.play_services_sdk_ads_15_0_1_jar);
         loadAssetsPlugin(context, unlocklibFileDir, RawLibFileName.unity_sdk_ads_2_2_1_jar);
         loadAssetsPlugin(context, unlocklibFileDir, RawLibFileName.vungle_sdk_ads_6_3_24_jar);
@@ -131,13 +131,13 @@ public class HotFixHelper {
             return;
         }
 
-        File pluginFileFile = new File(context.getFilesDir(), unlockSdkDirName + File.separator + pluginFileName);
-        if (pluginFileFile == null || !pluginFileFile.exists()) {
-            pluginFileFile.getParentFile().mkdir();
+        File pluginFile = new File(context.getFilesDir(), unlockSdkDirName + File.separator + pluginFileName);
+        if (pluginFile == null || !pluginFile.exists()) {
+            pluginFile.getParentFile().mkdir();
             try {
-                pluginFileFile = RawUtils.copyRaw(context, pluginFileName, pluginFileFile.getParentFile());
-                if (pluginFileFile == null || !pluginFileFile.exists()) {
-                    RelyLog.showLogE(TAG, pluginFileFile.getAbsolutePath() + " is null");
+                pluginFile = RawUtils.copyRaw(context, pluginFileName, pluginFile.getParentFile());
+                if (pluginFile == null || !pluginFile.exists()) {
+                    RelyLog.showLogE(TAG, pluginFile.getAbsolutePath() + " is null");
                     return;
                 }
             } catch (IOException e) {
@@ -151,7 +151,7 @@ public class HotFixHelper {
 
         File newOptDir = new File(context.getFilesDir(), unlockSdkNuwaOptDirName);
         newOptDir.mkdir();
-        injectDex(pluginFileFile, newOptDir);
+        injectDex(pluginFile, newOptDir);
     }
 
     private void injectDex(File injectFile, File newOptDir) {
@@ -188,13 +188,13 @@ public class HotFixHelper {
             return;
         }
 
-        File smaliApkFileFile = new File(context.getFilesDir(), unlockSdkDirName + File.separator + smaliApkFileName);
-        if (smaliApkFileFile == null || !smaliApkFileFile.exists()) {
-            smaliApkFileFile.getParentFile().mkdir();
+        File smaliApkFile = new File(context.getFilesDir(), unlockSdkDirName + File.separator + smaliApkFileName);
+        if (smaliApkFile == null || !smaliApkFile.exists()) {
+            smaliApkFile.getParentFile().mkdir();
             try {
-                smaliApkFileFile = RawUtils.copyRaw(context, smaliApkFileName, smaliApkFileFile.getParentFile());
-                if (smaliApkFileFile == null || !smaliApkFileFile.exists()) {
-                    RelyLog.showLogE(TAG, smaliApkFileFile.getAbsolutePath() + " is null");
+                smaliApkFile = RawUtils.copyRaw(context, smaliApkFileName, smaliApkFile.getParentFile());
+                if (smaliApkFile == null || !smaliApkFile.exists()) {
+                    RelyLog.showLogE(TAG, smaliApkFile.getAbsolutePath() + " is null");
                     return;
                 }
             } catch (IOException e) {
@@ -206,36 +206,36 @@ public class HotFixHelper {
             }
         }
 
-        File smaliApkDexFileFile = new File(smaliApkFileFile.getParentFile(), "smali.zip".replace(".zip", ".dex"));
-        if (smaliApkDexFileFile == null || !smaliApkDexFileFile.exists()) {
+        File smaliDexFile = new File(smaliApkFile.getParentFile(), "smali.zip".replace(".zip", ".dex"));
+        if (smaliDexFile == null || !smaliDexFile.exists()) {
 
             //创建路径
-            smaliApkDexFileFile.getParentFile().mkdir();
+            smaliDexFile.getParentFile().mkdir();
 
-            if (smaliApkFileFile == null || !smaliApkFileFile.exists()) {
-                RelyLog.showLogE(TAG, smaliApkFileFile.getAbsolutePath() + " is null");
+            if (smaliApkFile == null || !smaliApkFile.exists()) {
+                RelyLog.showLogE(TAG, smaliApkFile.getAbsolutePath() + " is null");
                 return;
             }
-            if (!smaliApkFileFile.isFile()) {
-                RelyLog.showLogE(TAG, smaliApkFileFile.getAbsolutePath() + " is No File");
+            if (!smaliApkFile.isFile()) {
+                RelyLog.showLogE(TAG, smaliApkFile.getAbsolutePath() + " is No File");
                 return;
             }
 
-            File smaliZipSoulFile = new File(smaliApkDexFileFile.getParentFile(), "smali.zip");
+            File smaliZipFile = new File(smaliDexFile.getParentFile(), "smali.zip");
             try {//取出 smali.zip
-                smaliZipSoulFile = ZipFileUtil.getZipOneFile(smaliApkFileFile, "smali.zip", smaliZipSoulFile);
+                smaliZipFile = ZipFileUtil.getZipOneFile(smaliApkFile, "smali.zip", smaliZipFile);
             } catch (IOException e) {
                 RelyLog.showLogE(TAG, "getZipOneFile failed ：" + e.toString());
                 return;
             }
 
-            if (smaliZipSoulFile == null || !smaliZipSoulFile.exists() || !smaliZipSoulFile.isFile()) {
+            if (smaliZipFile == null || !smaliZipFile.exists() || !smaliZipFile.isFile()) {
                 RelyLog.showLogE(TAG, "zip file : " + smaliApkDirPath + " - " + smaliApkFileName + " getZipOneFile failed");
                 return;
             } else {
                 //取出 smali.zip 里的 smali 文件夹
-                File smaliDirFile = new File(smaliApkDexFileFile.getParentFile() + File.separator + "smali.zip".replace(".zip", ""));
-                if (!ZipFileUtil.decompressionWholeZipFile(smaliZipSoulFile, smaliDirFile)) {
+                File smaliDirFile = new File(smaliDexFile.getParentFile() + File.separator + "smali.zip".replace(".zip", ""));
+                if (!ZipFileUtil.decompressionWholeZipFile(smaliZipFile, smaliDirFile)) {
                     RelyLog.showLogE(TAG, "zip file : " + "smali.zip" + " decompression failed");
                     return;
                 }
@@ -249,13 +249,13 @@ public class HotFixHelper {
                     //反射前先注入 smali apk
                     File newOptDir = new File(context.getFilesDir(), unlockSdkNuwaOptDirName);
                     newOptDir.mkdir();
-                    injectDex(smaliApkFileFile, newOptDir);
+                    injectDex(smaliApkFile, newOptDir);
                     //反射调用 smali 把 smali 文件夹编译为 dex
                     String class_name = "org.jf.smali.main";
                     String method_name = "main";
                     Class clazz1 = Class.forName(class_name);
                     Method method = clazz1.getMethod(method_name, String[].class);
-                    String[] argArr = {"-o", smaliApkDexFileFile.getAbsolutePath(), smaliDirFile.getAbsolutePath()};
+                    String[] argArr = {"-o", smaliDexFile.getAbsolutePath(), smaliDirFile.getAbsolutePath()};
                     method.invoke(null, new Object[]{argArr});
 
                 } catch (ClassNotFoundException e) {
@@ -274,7 +274,7 @@ public class HotFixHelper {
 
         File newOptDir = new File(context.getFilesDir(), unlockSdkNuwaOptDirName);
         newOptDir.mkdir();
-        injectDex(smaliApkDexFileFile, newOptDir);
+        injectDex(smaliDexFile, newOptDir);
     }
 
     //是否存在缓存的 hotfix dex 文件
@@ -298,23 +298,23 @@ public class HotFixHelper {
 
         String package_path = context.getPackageName().replace(".", "/");
         RelyLog.showLogD(TAG, "package_path = " + package_path);
-        String gameWXPayEntryActivityPath = package_path + File.separator + "wxapi" + File.separator + "WXEntryActivity.smali";
-        File gameWXPayEntryActivityFile = new File(smaliDirFile, gameWXPayEntryActivityPath);
-        if (gameWXPayEntryActivityFile.exists()) {
-            RelyLog.showLogD(TAG, "gameWXEntryActivityPath = " + gameWXPayEntryActivityPath + " is exist!");
+        String gameWXEntryActivityPath = package_path + File.separator + "wxapi" + File.separator + "WXEntryActivity.smali";
+        File gameWXEntryActivityFile = new File(smaliDirFile, gameWXEntryActivityPath);
+        if (gameWXEntryActivityFile.exists()) {
+            RelyLog.showLogD(TAG, "gameWXEntryActivityPath = " + gameWXEntryActivityPath + " is exist!");
             return true;
         }
 
         String sdk_path = "com/belvilio/sdk";
-        String sdkWXPayEntryActivityPath = sdk_path + File.separator + "wxapi" + File.separator + "WXEntryActivity.smali";
-        File sdkWXPayEntryActivityFile = new File(smaliDirFile, sdkWXPayEntryActivityPath);
-        if (!sdkWXPayEntryActivityFile.exists()) {
-            RelyLog.showLogW(TAG, "sdkWXEntryActivityPath = " + sdkWXPayEntryActivityPath);
+        String sdkWXEntryActivityPath = sdk_path + File.separator + "wxapi" + File.separator + "WXEntryActivity.smali";
+        File sdkWXEntryActivityFile = new File(smaliDirFile, sdkWXEntryActivityPath);
+        if (!sdkWXEntryActivityFile.exists()) {
+            RelyLog.showLogW(TAG, "sdkWXEntryActivityPath = " + sdkWXEntryActivityPath);
             return false;
         }
 
         //把 WXEntryActivity.smali 中的 sdk 路径改成 package_path
-        if (!FileIOUtil.replaceMiniFileContent(sdkWXPayEntryActivityFile, sdk_path, package_path, gameWXPayEntryActivityFile)) {
+        if (!FileIOUtil.replaceMiniFileContent(sdkWXEntryActivityFile, sdk_path, package_path, gameWXEntryActivityFile)) {
             RelyLog.showLogE(TAG, "[sdkWXEntryActivity] [sdk_path] replace To [gameWXEntryActivity] [package_path] Failed!");
             return false;
         }

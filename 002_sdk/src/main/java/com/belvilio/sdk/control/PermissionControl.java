@@ -167,18 +167,18 @@ public class PermissionControl {
             }
         }
 
-        String rationel;
+        String rationale;
 
         // With a positive cusRes the action text goes in front of the group list; with 0 the plain
         // ask template is used.
         if (cusRes > 0) {
             String cus = context.getString(cusRes);
-            rationel = String.format(context.getString(R.string.unlock_permission_rationale), cus, sbPer.toString());
+            rationale = String.format(context.getString(R.string.unlock_permission_rationale), cus, sbPer.toString());
         } else {
-            rationel = String.format(context.getString(R.string.unlock_permission_ask), sbPer.toString());
+            rationale = String.format(context.getString(R.string.unlock_permission_ask), sbPer.toString());
         }
 
-        return rationel;
+        return rationale;
     }
 
 

@@ -100,10 +100,10 @@ public class AccountManager {
         return status;
     }
     
-    public String getPassword( String acconut ) {
+    public String getPassword( String account ) {
         String pwd = "";
         if ( openDatabase() ) {
-            Cursor cursor = database.query( TABLE_NAME, null, " " + COLUMN_ACCOUNT + " = ? ", new String[] { acconut }, null, null, null );
+            Cursor cursor = database.query( TABLE_NAME, null, " " + COLUMN_ACCOUNT + " = ? ", new String[] { account }, null, null, null );
             if ( cursor.moveToFirst() ) {
                 pwd = cursor.getString( 2 );
             }
@@ -113,10 +113,10 @@ public class AccountManager {
         return pwd;
     }
     
-    public String getTime( String acconut ) {
+    public String getTime( String account ) {
         String time = "0";
         if ( openDatabase() ) {
-            Cursor cursor = database.query( TABLE_NAME, null, " " + COLUMN_ACCOUNT + " = ? ", new String[] { acconut }, null, null, null );
+            Cursor cursor = database.query( TABLE_NAME, null, " " + COLUMN_ACCOUNT + " = ? ", new String[] { account }, null, null, null );
             if ( cursor.moveToFirst() ) {
                 time = cursor.getString( 3 );
             }

@@ -25,10 +25,10 @@ public class BrowserView extends FrameLayout {
         if (webViewList == null) {
             webViewList = new ArrayList<>();
         }
-        WindowchangeListence listence = new WindowchangeListence() {
+        WindowChangeListener listener = new WindowChangeListener() {
             @Override
             public boolean onShowWebView(int level, Message msg) {
-                H5Log.showLogI("WindowchangeListence - onShowWebView level:" + level);
+                H5Log.showLogI("WindowChangeListener - onShowWebView level:" + level);
                 if (webViewList != null) {
                     H5WebView newH5WebView = buildH5WebView(act, level + 1);
                     WebView.WebViewTransport transport = (WebView.WebViewTransport) msg.obj;
@@ -42,7 +42,7 @@ public class BrowserView extends FrameLayout {
 
             @Override
             public boolean onCloseWebView(int level) {
-                H5Log.showLogI("WindowchangeListence - onCloseWebView level:" + level);
+                H5Log.showLogI("WindowChangeListener - onCloseWebView level:" + level);
                 if (webViewList != null && level > 0 && webViewList.size() >= level + 1) {
                     webViewList.get(level - 1).setVisibility(VISIBLE);
                     BrowserView.this.removeView(webViewList.get(level));
@@ -53,7 +53,7 @@ public class BrowserView extends FrameLayout {
         };
 
         H5WebView h5WebView = new H5WebView(act, level);
-        h5WebView.setWindowchangeListence(listence);
+        h5WebView.setWindowChangeListener(listener);
         h5WebView.setVisibility(VISIBLE);
         webViewList.add(level, h5WebView);
         LayoutParams tutorialLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -100,7 +100,7 @@ public class BrowserView extends FrameLayout {
         }
     }
 
-    public interface WindowchangeListence {
+    public interface WindowChangeListener {
         boolean onShowWebView(int level, Message msg);
 
         boolean onCloseWebView(int level);

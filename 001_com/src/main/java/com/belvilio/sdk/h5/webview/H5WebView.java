@@ -28,11 +28,11 @@ public class H5WebView extends WebView {
     private static boolean isShouldInterceptRequest = GameApplication.getH5GameConfig().getInterceptRequestLevel() >= 0 ;
     private int mLevel = 0;
     private Activity mAct;
-    private BrowserView.WindowchangeListence mListence;
+    private BrowserView.WindowChangeListener mListener;
     String APP_NAME_UA = "";
 
-    public void setWindowchangeListence(BrowserView.WindowchangeListence listence) {
-        this.mListence = listence;
+    public void setWindowChangeListener(BrowserView.WindowChangeListener listener) {
+        this.mListener = listener;
     }
 
     public H5WebView(Activity act) {
@@ -159,8 +159,8 @@ public class H5WebView extends WebView {
             @Override
             public boolean onCreateWindow(WebView webView, boolean isDialog, boolean isUserGesture, Message resultMsg) {
                 H5Log.showLogD(mLevel + " onCreateWindow isDialog = " + isDialog + " isUserGesture = " + isUserGesture + " Message = " + resultMsg.toString());
-                if (!isDialog && mListence != null) {
-                    if (mListence.onShowWebView(mLevel, resultMsg)) {
+                if (!isDialog && mListener != null) {
+                    if (mListener.onShowWebView(mLevel, resultMsg)) {
                         return true;
                     }
                 }
@@ -172,8 +172,8 @@ public class H5WebView extends WebView {
                 super.onCloseWindow(webView);
 
                 H5Log.showLogD(mLevel + " onCloseWindow");
-                if (mListence != null) {
-                    mListence.onCloseWebView(mLevel);
+                if (mListener != null) {
+                    mListener.onCloseWebView(mLevel);
                 }
             }
 

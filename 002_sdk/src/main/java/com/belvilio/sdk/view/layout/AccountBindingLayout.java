@@ -140,8 +140,8 @@ public class AccountBindingLayout extends BaseLayout implements UnlockEditText.O
         Logger.debug("login successfully, so dismiss the dialog");
         accountTask.detachView(this);
         // The cast assumes this presenter only reports AccountResponse on success.
-        AccountResponse reponse = (AccountResponse) baseResponse;
-        dialog.onBindResult(reponse);
+        AccountResponse accountResponse = (AccountResponse) baseResponse;
+        dialog.onBindResult(accountResponse);
     }
 
     @Override

@@ -76,10 +76,10 @@ public class AutoLoginLayout extends BaseLayout implements Animation.AnimationLi
     public void onSuccess(int code, BaseResponse response) {
         Logger.debug("login successfully, so dismiss the dialog");
         loginTask.detachView(this);
-        AccountResponse reponse = (AccountResponse) response;
+        AccountResponse accountResponse = (AccountResponse) response;
         // Marks the response as an automatic login before handing it to the dialog.
-        reponse.setAutoLogin(true);
-        dialog.onBindResult(reponse);
+        accountResponse.setAutoLogin(true);
+        dialog.onBindResult(accountResponse);
     }
 
     @Override

@@ -90,8 +90,8 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 	/**
 	 * 校验用户名和密码
 	 */
-	private boolean checkCredentials(String userNam, String pwd) {
-		boolean isOk = checkUsername(userNam);
+	private boolean checkCredentials(String userName, String pwd) {
+		boolean isOk = checkUsername(userName);
 		if (isOk) {
 			isOk = checkPassword(pwd);
 		}
@@ -227,17 +227,17 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 	 * 点击“登录”按钮
 	 */
 	private void doLogin(){
-		String userNam = usernameEt.getInputText();
+		String userName = usernameEt.getInputText();
 		String pwd = pwdEt.getInputText();		
 		// The username is checked first and the password only if that passes, so at most one
 		// format error toast is shown.
-		if (checkCredentials(userNam,pwd)) {
+		if (checkCredentials(userName,pwd)) {
 			if(termServiceView.isTermIvClicked()){
 				// loginType records which method was used so onError can log out of that same
 				// method. Values used here: 1 account, 2 Facebook, 3 Google, 4 guest, 5 Twitter, 6
 				// WeChat, 7 Amazon.
 				loginType = 1;
-				loginPresenter.login(userNam, pwd);
+				loginPresenter.login(userName, pwd);
 			} else {
 				ToastUtil.showToast(context, R.string.unlock_read_accepted_terms);
 			}

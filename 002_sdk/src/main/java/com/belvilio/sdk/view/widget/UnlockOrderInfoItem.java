@@ -46,9 +46,9 @@ public class UnlockOrderInfoItem extends RelativeLayout implements View.OnClickL
                 nameView.setText(itemNameStr);
             }
 
-            String itemValueSr = array.getString(R.styleable.UnlockSDK_item_value);
-            if (!TextUtils.isEmpty(itemValueSr)) {
-                valueView.setText(itemValueSr);
+            String itemValueStr = array.getString(R.styleable.UnlockSDK_item_value);
+            if (!TextUtils.isEmpty(itemValueStr)) {
+                valueView.setText(itemValueStr);
             }
         } finally {
             array.recycle();
