@@ -31,14 +31,14 @@ public class DialogControl {
      * Each list stays null until its add method first runs; every helper below treats a null list
      * as having no dialogs.
      */
-    private List<ActivityDialog> noticeDialogs;
-    private List<ActivityDialog> updateDialogs;
-    private List<ActivityDialog> reviewDialogs;
-    private List<ActivityDialog> ratingDialogs;
+    private List<ActivityDialog> loginDialogs;
+    private List<ActivityDialog> splashDialogs;
+    private List<ActivityDialog> payChooseDialogs;
+    private List<ActivityDialog> shareDialogs;
     private List<ActivityDialog> permissionDialogs;
     private List<ActivityDialog> exitGameDialogs;
     private List<ActivityDialog> webDialogs;
-    private List<ActivityDialog> shareDialogs;
+    private List<ActivityDialog> webNewDialogs;
 
     private DialogControl() {
 
@@ -166,13 +166,13 @@ public class DialogControl {
             // Order of calls fixes which dialog's onReShow runs first when several are bound to
             // the same activity.
             showForActivity(activity, permissionDialogs);
-            showForActivity(activity, ratingDialogs);
-            showForActivity(activity, exitGameDialogs);
-            showForActivity(activity, reviewDialogs);
             showForActivity(activity, shareDialogs);
+            showForActivity(activity, exitGameDialogs);
+            showForActivity(activity, payChooseDialogs);
+            showForActivity(activity, webNewDialogs);
             showForActivity(activity, webDialogs);
-            showForActivity(activity, noticeDialogs);
-            showForActivity(activity, updateDialogs);
+            showForActivity(activity, loginDialogs);
+            showForActivity(activity, splashDialogs);
         }
     }
 
@@ -199,45 +199,45 @@ public class DialogControl {
     }
 
     /**
-     * 添加 NoticeDialog，内置判重。
+     * 添加 LoginDialog，内置判重。
      *
      * @param loginDialog 待添加的弹窗.
      */
-    public void addNoticeDialog(LoginDialog loginDialog) {
-        // The notice list holds LoginDialog instances, and getNoticeDialog casts back to that
+    public void addLoginDialog(LoginDialog loginDialog) {
+        // The login list holds LoginDialog instances, and getLoginDialog casts back to that
         // type; the parameter and getter types must stay in step.
-        if (noticeDialogs == null) noticeDialogs = new ArrayList<>();
-        addToList(noticeDialogs, loginDialog);
+        if (loginDialogs == null) loginDialogs = new ArrayList<>();
+        addToList(loginDialogs, loginDialog);
     }
 
     /**
-     * 添加 ReviewDialog，内置判重。
+     * 添加 PayChooseDialog，内置判重。
      *
      * @param payChooseDialog 待添加的弹窗.
      */
-    public void addReviewDialog(PayChooseDialog payChooseDialog) {
-        if (reviewDialogs == null) reviewDialogs = new ArrayList<>();
-        addToList(reviewDialogs, payChooseDialog);
+    public void addPayChooseDialog(PayChooseDialog payChooseDialog) {
+        if (payChooseDialogs == null) payChooseDialogs = new ArrayList<>();
+        addToList(payChooseDialogs, payChooseDialog);
     }
 
     /**
-     * 添加 RatingDialog，内置判重。
+     * 添加 ShareDialog2，内置判重。
      *
-     * @param ratingDialog 待添加的弹窗.
+     * @param shareDialog 待添加的弹窗.
      */
-    public void addRatingDialog(ShareDialog2 ratingDialog) {
-        if (ratingDialogs == null) ratingDialogs = new ArrayList<>();
-        addToList(ratingDialogs, ratingDialog);
+    public void addShareDialog(ShareDialog2 shareDialog) {
+        if (shareDialogs == null) shareDialogs = new ArrayList<>();
+        addToList(shareDialogs, shareDialog);
     }
 
     /**
-     * 添加 UpdateDialog，内置判重。
+     * 添加 SplashDialog，内置判重。
      *
      * @param splashDialog 待添加的弹窗.
      */
-    public void addUpdateDialog(SplashDialog splashDialog) {
-        if (updateDialogs == null) updateDialogs = new ArrayList<>();
-        addToList(updateDialogs, splashDialog);
+    public void addSplashDialog(SplashDialog splashDialog) {
+        if (splashDialogs == null) splashDialogs = new ArrayList<>();
+        addToList(splashDialogs, splashDialog);
     }
 
     /**
@@ -251,13 +251,13 @@ public class DialogControl {
     }
 
     /**
-     * 添加 ShareDialog，内置判重。
+     * 添加 WebNewDialog，内置判重。
      *
      * @param webNewDialog 待添加的弹窗.
      */
-    public void addShareDialog(WebNewDialog webNewDialog) {
-        if (shareDialogs == null) shareDialogs = new ArrayList<>();
-        addToList(shareDialogs, webNewDialog);
+    public void addWebNewDialog(WebNewDialog webNewDialog) {
+        if (webNewDialogs == null) webNewDialogs = new ArrayList<>();
+        addToList(webNewDialogs, webNewDialog);
     }
 
     /**
@@ -268,13 +268,13 @@ public class DialogControl {
     public void onStopHide(Activity activity) {
         Logger.debug(tag, "onStopHide currentActivityName = " + activity.getClass().getName());
         // Walks the lists in the reverse of the order used in onWindowFocusChanged.
-        hideForActivity(activity, updateDialogs);
-        hideForActivity(activity, noticeDialogs);
+        hideForActivity(activity, splashDialogs);
+        hideForActivity(activity, loginDialogs);
         hideForActivity(activity, webDialogs);
-        hideForActivity(activity, shareDialogs);
-        hideForActivity(activity, reviewDialogs);
+        hideForActivity(activity, webNewDialogs);
+        hideForActivity(activity, payChooseDialogs);
         hideForActivity(activity, exitGameDialogs);
-        hideForActivity(activity, ratingDialogs);
+        hideForActivity(activity, shareDialogs);
         hideForActivity(activity, permissionDialogs);
     }
 
@@ -287,13 +287,13 @@ public class DialogControl {
         Logger.debug(tag, "onDestroyDialog currentActivityName = " + activity.getClass().getName());
         // Removes the matched dialog from each list, so after this call the getters return null
         // for this activity.
-        dismissForActivity(activity, updateDialogs);
-        dismissForActivity(activity, noticeDialogs);
+        dismissForActivity(activity, splashDialogs);
+        dismissForActivity(activity, loginDialogs);
         dismissForActivity(activity, webDialogs);
-        dismissForActivity(activity, shareDialogs);
-        dismissForActivity(activity, reviewDialogs);
+        dismissForActivity(activity, webNewDialogs);
+        dismissForActivity(activity, payChooseDialogs);
         dismissForActivity(activity, exitGameDialogs);
-        dismissForActivity(activity, ratingDialogs);
+        dismissForActivity(activity, shareDialogs);
         dismissForActivity(activity, permissionDialogs);
     }
 
@@ -306,31 +306,31 @@ public class DialogControl {
         return (ExitGameDialog) findForActivity(activity, exitGameDialogs);
     }
 
-    public LoginDialog getNoticeDialog(Activity activity) {
-        return (LoginDialog) findForActivity(activity, noticeDialogs);
+    public LoginDialog getLoginDialog(Activity activity) {
+        return (LoginDialog) findForActivity(activity, loginDialogs);
     }
 
     public TipsDialog getPermissionDialog(Activity activity) {
         return (TipsDialog) findForActivity(activity, permissionDialogs);
     }
 
-    public ShareDialog2 getRatingDialog(Activity activity) {
-        return (ShareDialog2) findForActivity(activity, ratingDialogs);
+    public ShareDialog2 getShareDialog(Activity activity) {
+        return (ShareDialog2) findForActivity(activity, shareDialogs);
     }
 
-    public SplashDialog getUpdateDialog(Activity activity) {
-        return (SplashDialog) findForActivity(activity, updateDialogs);
+    public SplashDialog getSplashDialog(Activity activity) {
+        return (SplashDialog) findForActivity(activity, splashDialogs);
     }
 
-    public PayChooseDialog getReviewDialog(Activity activity) {
-        return (PayChooseDialog) findForActivity(activity, reviewDialogs);
+    public PayChooseDialog getPayChooseDialog(Activity activity) {
+        return (PayChooseDialog) findForActivity(activity, payChooseDialogs);
     }
 
     public WebDialog getWebDialog(Activity activity) {
         return (WebDialog) findForActivity(activity, webDialogs);
     }
 
-    public WebNewDialog getShareDialog(Activity activity) {
-        return (WebNewDialog) findForActivity(activity, shareDialogs);
+    public WebNewDialog getWebNewDialog(Activity activity) {
+        return (WebNewDialog) findForActivity(activity, webNewDialogs);
     }
 }

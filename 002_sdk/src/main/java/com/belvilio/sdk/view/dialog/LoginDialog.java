@@ -80,10 +80,10 @@ public class LoginDialog extends ActivityDialog {
      * or cleared fields.
      */
     public static LoginDialog obtain(Activity activity) {
-        LoginDialog dialog = DialogControl.getInstance().getNoticeDialog(activity);
+        LoginDialog dialog = DialogControl.getInstance().getLoginDialog(activity);
         if (dialog == null) {
             dialog = new LoginDialog(activity);
-            DialogControl.getInstance().addNoticeDialog(dialog);
+            DialogControl.getInstance().addLoginDialog(dialog);
         }
         return dialog;
     }

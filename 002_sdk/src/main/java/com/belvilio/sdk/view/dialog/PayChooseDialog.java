@@ -50,10 +50,10 @@ public class PayChooseDialog extends ActivityDialog {
 	}
 
 	public static PayChooseDialog obtain(Activity activity) {
-		PayChooseDialog dialog = DialogControl.getInstance().getReviewDialog(activity);
+		PayChooseDialog dialog = DialogControl.getInstance().getPayChooseDialog(activity);
         if (dialog == null) {
         	dialog = new PayChooseDialog(activity);
-            DialogControl.getInstance().addReviewDialog(dialog);
+            DialogControl.getInstance().addPayChooseDialog(dialog);
         }
 		return dialog;
 	}

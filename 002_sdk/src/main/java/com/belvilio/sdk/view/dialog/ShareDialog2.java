@@ -27,10 +27,10 @@ public class ShareDialog2 extends ActivityDialog {
     }
 
 	public static ShareDialog2 obtain(Activity activity) {
-		ShareDialog2 dialog = DialogControl.getInstance().getRatingDialog(activity);
+		ShareDialog2 dialog = DialogControl.getInstance().getShareDialog(activity);
 		if (dialog == null) {
 			dialog = new ShareDialog2(activity);
-			DialogControl.getInstance().addRatingDialog(dialog);
+			DialogControl.getInstance().addShareDialog(dialog);
 		}
 		return dialog;
 	}

@@ -26,10 +26,10 @@ public class SplashDialog extends ActivityDialog {
     }
 
     public static SplashDialog obtain(Activity activity) {
-        SplashDialog dialog = DialogControl.getInstance().getUpdateDialog(activity);
+        SplashDialog dialog = DialogControl.getInstance().getSplashDialog(activity);
         if (dialog == null) {
         	dialog = new SplashDialog(activity);
-            DialogControl.getInstance().addUpdateDialog(dialog);
+            DialogControl.getInstance().addSplashDialog(dialog);
         }
         return dialog;
     }

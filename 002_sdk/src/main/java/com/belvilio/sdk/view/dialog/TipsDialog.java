@@ -135,7 +135,7 @@ public class TipsDialog extends ActivityDialog {
 	
     public void showRetrievePassword() {
 		dismissIfShowing();
-		LoginDialog dialog = DialogControl.getInstance().getNoticeDialog(activity);
+		LoginDialog dialog = DialogControl.getInstance().getLoginDialog(activity);
         if (dialog != null) {
         	// Nothing happens if no login dialog exists for this activity.
         	MailVerificationCodeLayout layout = new MailVerificationCodeLayout(dialog, activity, MailVerificationCodeLayout.MailVerifyMode.RETRIEVEPWD, "", "");

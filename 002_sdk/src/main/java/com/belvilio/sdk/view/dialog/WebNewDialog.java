@@ -41,10 +41,10 @@ public class WebNewDialog extends ActivityDialog implements DialogInterface.OnKe
 	}
 
 	public static WebNewDialog obtain(Activity activity) {
-		WebNewDialog dialog = DialogControl.getInstance().getShareDialog(activity);
+		WebNewDialog dialog = DialogControl.getInstance().getWebNewDialog(activity);
 		if (dialog == null) {
 			dialog = new WebNewDialog(activity);
-			DialogControl.getInstance().addShareDialog(dialog);
+			DialogControl.getInstance().addWebNewDialog(dialog);
 		}
 		return dialog;
 	}
