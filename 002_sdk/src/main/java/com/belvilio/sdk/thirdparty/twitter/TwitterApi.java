@@ -36,7 +36,7 @@ import java.io.File;
 public class TwitterApi extends ClassRunChecker {
     public static final String TAG = TwitterApi.class.getSimpleName();
     private static TwitterApi instance = null;
-    private boolean sessionChecked = true;
+    private boolean needsSessionCheck = true;
     protected SdkCallback<String> ComposeTweetsCallback;
     private static TwitterAuthClient authClient;
     protected String TweetsType = "sharetext";
@@ -64,7 +64,7 @@ public class TwitterApi extends ClassRunChecker {
         Logger.debug(TAG, "composeTweetsByKit()");
         // This must run before the session is read, because it may clear a stale session and force
         // a new login below.
-        checkPlatformVersion(activity);
+        logOutIfNeeded(activity);
         // The broadcast receiver reads this field to report the result. A later compose call
         // replaces it, so only the latest caller is told the outcome.
         this.ComposeTweetsCallback = callback;
@@ -139,17 +139,17 @@ public class TwitterApi extends ClassRunChecker {
      * This runs only on the first compose or email request for the singleton. Unless the stored
      * login-success flag equals 5, any persisted Twitter session is cleared.
      */
-    private void checkPlatformVersion(Context context) {
-        if (sessionChecked) {
+    private void logOutIfNeeded(Context context) {
+        if (needsSessionCheck) {
             if (5 != LoginStorage.getLoginSuccessFlag(context)) {
                 logOut();
             }
-            sessionChecked = false;
+            needsSessionCheck = false;
         }
     }
 
     private TwitterSession getActiveSession() {
-        return (TwitterSession) TwitterCore.getInstance().getSessionManager().getActiveSession();
+        return TwitterCore.getInstance().getSessionManager().getActiveSession();
     }
 
     /**
@@ -305,7 +305,7 @@ public class TwitterApi extends ClassRunChecker {
             return;
         }
         Logger.debug(TAG, "requestEmail()");
-        checkPlatformVersion(activity);
+        logOutIfNeeded(activity);
         TwitterSession session = getActiveSession();
         if (session != null) {
             getAuthClient().requestEmail(session, new Callback<String>() {
