@@ -108,9 +108,9 @@ public class UnlockInterface {
     public interface ExitGameCallback {
 
         /**
-         * isFinishAds tells the game whether an ad ran to completion before returning.
+         * ads tells the game whether the player returned by tapping the exit ad image.
          */
-        void onReturnGame(boolean isFinishAds);
+        void onReturnGame(boolean ads);
         /**
          * 退出游戏
          */

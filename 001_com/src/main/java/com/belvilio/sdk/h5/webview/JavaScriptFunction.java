@@ -400,12 +400,12 @@ public class JavaScriptFunction {
         }
 
         @Override
-        public void onReturnGame(final boolean direct) {
+        public void onReturnGame(final boolean ads) {
             postHandle(new Runnable() {
                 @Override
                 public void run() {
-                    // direct is written as an unquoted true or false.
-                    mWebView.loadUrl(HEAD_JAVASCRIPT + SDK_PREFIX + "InterfaceExitGameCallbackOnReturnGame('" + escapeJs(interfaceName) + "'," + direct + ")");
+                    // ads is written as an unquoted true or false.
+                    mWebView.loadUrl(HEAD_JAVASCRIPT + SDK_PREFIX + "InterfaceExitGameCallbackOnReturnGame('" + escapeJs(interfaceName) + "'," + ads + ")");
                 }
             });
         }
