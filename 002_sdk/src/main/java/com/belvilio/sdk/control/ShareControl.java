@@ -26,42 +26,42 @@ public class ShareControl {
         }
         // Only the part of url equal to the download URL is rewritten; a url without it comes back
         // unchanged. A null url throws.
-        String discept_link = url.replace(ApiUrls.getDownloadUrl(), shareUrl);
-        Logger.warn("getGameInviteShareLinkWithShareType -> " + discept_link);
-        return discept_link;
+        String shareLink = url.replace(ApiUrls.getDownloadUrl(), shareUrl);
+        Logger.warn("getGameInviteShareLinkWithShareType -> " + shareLink);
+        return shareLink;
     }
 
     /**
      * Each share dialog is obtained for the activity and shown straight away; the result arrives
      * through the callback.
      */
-    public static void showTextShareDialog(Activity act, String title, String shareTxt, Unlock.SdkCallback<String> callback) {
+    public static void showTextShareDialog(Activity act, String text, String hashTag, Unlock.SdkCallback<String> callback) {
         ShareDialog2.obtain(act)
-                .shareText(act, title, shareTxt, callback)
+                .shareText(act, text, hashTag, callback)
                 .show();
     }
 
 
-    public static void showFileShareDialog(Activity act, File shareImg, String imgDesc, String title, Unlock.SdkCallback<String> callback) {
+    public static void showFileShareDialog(Activity act, File imgFile, String text, String hashTag, Unlock.SdkCallback<String> callback) {
         ShareDialog2.obtain(act)
-                .shareFile(act,  shareImg, imgDesc, title, callback)
+                .shareFile(act,  imgFile, text, hashTag, callback)
                 .show();
     }
 
 
-    public static void showDualFileShareDialog(Activity act, File firstImgFile,File secondImgFile,
-                                                 String firstImgDesc,String secondImgDesc, String title, Unlock.SdkCallback<String> callback) {
+    public static void showDualFileShareDialog(Activity act, File videoFile,File videoThumbnailFile,
+                                                 String videoTitle,String videoDescription, String hashTag, Unlock.SdkCallback<String> callback) {
 
         ShareDialog2.obtain(act)
-                .shareFiles(act, firstImgFile,secondImgFile, firstImgDesc, secondImgDesc,title, callback)
+                .shareFiles(act, videoFile,videoThumbnailFile, videoTitle, videoDescription,hashTag, callback)
                 .show();
     }
 
-    public static void showMixedShareDialog(Activity act, String pkg, File imgFile, String appName, String shareTxt,
-                                              String imgDesc, String title, Unlock.SdkCallback<String> callback) {
+    public static void showMixedShareDialog(Activity act, String webpageUrl, File imgFile, String title, String description,
+                                              String hashTag, String extInfo, Unlock.SdkCallback<String> callback) {
 
         ShareDialog2.obtain(act)
-                .shareMixed(act, pkg, imgFile, appName, shareTxt, imgDesc, title, callback)
+                .shareMixed(act, webpageUrl, imgFile, title, description, hashTag, extInfo, callback)
                 .show();
     }
 

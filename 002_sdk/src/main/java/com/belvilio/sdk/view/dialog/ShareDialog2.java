@@ -39,30 +39,30 @@ public class ShareDialog2 extends ActivityDialog {
 	 * Every share method replaces the current layout, so only the most recent share request is
 	 * shown.
 	 */
-	public ShareDialog2 shareFiles(Activity activity, File f1, File f2, String title, String text, String description, Unlock.SdkCallback<String> callback) {
+	public ShareDialog2 shareFiles(Activity activity, File videoFile, File thumbnailFile, String title, String description, String hashTag, Unlock.SdkCallback<String> callback) {
 
-		shareLayout = new ShareLayout(this, activity, f1, f2, title, text, description, callback);
+		shareLayout = new ShareLayout(this, activity, videoFile, thumbnailFile, title, description, hashTag, callback);
 		shareLayout.init(this);
 		return this;
 	}
 
-	public ShareDialog2 shareFile(Activity activity, File file, String title, String description, Unlock.SdkCallback<String> callback) {
+	public ShareDialog2 shareFile(Activity activity, File imageFile, String text, String hashTag, Unlock.SdkCallback<String> callback) {
 
-		shareLayout = new ShareLayout(this, activity, file, title, description, callback);
+		shareLayout = new ShareLayout(this, activity, imageFile, text, hashTag, callback);
 		shareLayout.init(this);
 		return this;
 	}
 	
-	public ShareDialog2 shareMixed(Activity activity, String fb_url, File file, String f_title, String title, String text, String description, Unlock.SdkCallback<String> callback) {
+	public ShareDialog2 shareMixed(Activity activity, String webpageUrl, File imageFile, String title, String description, String hashTag, String extInfo, Unlock.SdkCallback<String> callback) {
 
-		shareLayout = new ShareLayout(this, activity, fb_url, file, f_title, title, text, description, callback);
+		shareLayout = new ShareLayout(this, activity, webpageUrl, imageFile, title, description, hashTag, extInfo, callback);
 		shareLayout.init(this);
 		return this;
 	}
 
-	public ShareDialog2 shareText(Activity activity, String title, String description, Unlock.SdkCallback<String> callback) {
+	public ShareDialog2 shareText(Activity activity, String text, String hashTag, Unlock.SdkCallback<String> callback) {
 
-		shareLayout = new ShareLayout(this, activity, title, description, callback);
+		shareLayout = new ShareLayout(this, activity, text, hashTag, callback);
 		shareLayout.init(this);
 		return this;
 	}

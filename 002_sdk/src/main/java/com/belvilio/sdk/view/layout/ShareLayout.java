@@ -123,15 +123,15 @@ public class ShareLayout extends BaseLayout {
      */
     private int shareMode = -1;
 
-    private String linkTitle = "";
+    private String webpageUrl = "";
 
     private String title = "";
 
     private String text = "";
 
-    private String linkUrl = "";
+    private String hashTag = "";
 
-    private String linkDescription = "";
+    private String extInfo = "";
 
     private File photoFile = null;
 
@@ -146,7 +146,7 @@ public class ShareLayout extends BaseLayout {
      * Facebook video share.
      */
     public ShareLayout(ShareDialog2 dialog, Activity activity, File videoFile,
-                       File previewFile, String title, String description, String link, SdkCallback<String> callback) {
+                       File previewFile, String title, String description, String hashTag, SdkCallback<String> callback) {
         super(activity);
         this.dialog = dialog;
         shareMode = ShareKind.KIND_VIDEO;
@@ -154,40 +154,40 @@ public class ShareLayout extends BaseLayout {
         this.photoFile = previewFile;
         this.title = title;
         this.text = description;
-        this.linkUrl = link;
+        this.hashTag = hashTag;
         this.callback = callback;
     }
 
     /**
-     * Photo mode. shareToSystem calls photoFile.getAbsolutePath(), so imagefile must not be null
+     * Photo mode. shareToSystem calls photoFile.getAbsolutePath(), so imageFile must not be null
      * once the system share button is used.
      */
-    public ShareLayout(ShareDialog2 dialog, Activity activity, File imagefile, String description, String link,
+    public ShareLayout(ShareDialog2 dialog, Activity activity, File imageFile, String text, String hashTag,
                        SdkCallback<String> callback) {
         super(activity);
         this.dialog = dialog;
         shareMode = ShareKind.KIND_PHOTO;
-        this.photoFile = imagefile;
-        this.text = description;
-        this.linkUrl = link;
+        this.photoFile = imageFile;
+        this.text = text;
+        this.hashTag = hashTag;
         this.callback = callback;
     }
 
     /**
-     * Link mode. text and linkTitle are joined differently for system share and for Twitter, and
+     * Link mode. text and webpageUrl are joined differently for system share and for Twitter, and
      * each platform receives different fields.
      */
-    public ShareLayout(ShareDialog2 dialog, Activity activity, String linkTitle, File imageFile, String title,
-                       String text, String url, String linkDescription, SdkCallback<String> callback) {
+    public ShareLayout(ShareDialog2 dialog, Activity activity, String webpageUrl, File imageFile, String title,
+                       String text, String hashTag, String extInfo, SdkCallback<String> callback) {
         super(activity);
         this.dialog = dialog;
         shareMode = ShareKind.KIND_LINK;
-        this.linkTitle = linkTitle;
+        this.webpageUrl = webpageUrl;
         this.photoFile = imageFile;
         this.title = title;
         this.text = text;
-        this.linkUrl = url;
-        this.linkDescription = linkDescription;
+        this.hashTag = hashTag;
+        this.extInfo = extInfo;
         this.callback = callback;
 
     }
@@ -195,12 +195,12 @@ public class ShareLayout extends BaseLayout {
     /**
      * Text mode. The title field keeps its "" default and is passed to system share as is.
      */
-    public ShareLayout(ShareDialog2 dialog, Activity activity, String description, String link, SdkCallback<String> callback) {
+    public ShareLayout(ShareDialog2 dialog, Activity activity, String text, String hashTag, SdkCallback<String> callback) {
         super(activity);
         this.dialog = dialog;
         shareMode = ShareKind.KIND_TEXT;
-        this.text = description;
-        this.linkUrl = link;
+        this.text = text;
+        this.hashTag = hashTag;
         this.callback = callback;
     }
 
@@ -378,7 +378,7 @@ public class ShareLayout extends BaseLayout {
         switch (shareMode) {
             case ShareKind.KIND_TEXT: {
                 //文本
-                ShareUtils.shareText(activity, "分享到", title, text, linkUrl);
+                ShareUtils.shareText(activity, "分享到", title, text, hashTag);
                 if (null != callback) {
                     this.callback.onSuccess(text);
                 }
@@ -387,15 +387,15 @@ public class ShareLayout extends BaseLayout {
             case ShareKind.KIND_LINK: {
                 //链接
                 String content = "";
-                // Example: text "Hi" and linkTitle "Game" produce "Hi\nGame". If either is empty,
+                // Example: text "Hi" and webpageUrl "Game" produce "Hi\nGame". If either is empty,
                 // no stray newline is added.
                 if (!TextUtils.isEmpty(text)) {
                     content = text + "\n";
                 }
-                if (!TextUtils.isEmpty(linkTitle)) {
-                    content += linkTitle;
+                if (!TextUtils.isEmpty(webpageUrl)) {
+                    content += webpageUrl;
                 }
-                ShareUtils.shareText(activity, "分享到", title, content, linkUrl);
+                ShareUtils.shareText(activity, "分享到", title, content, hashTag);
                 if (null != callback) {
                     this.callback.onSuccess(content);
                 }
@@ -432,7 +432,7 @@ public class ShareLayout extends BaseLayout {
             case ShareKind.KIND_LINK:
                 //链接
                 WechatApi.getInstance().shareWebpage(activity, scene,
-                        linkTitle, linkDescription, title, text, photoFile, callback);
+                        webpageUrl, extInfo, title, text, photoFile, callback);
                 break;
 
             case ShareKind.KIND_PHOTO:
@@ -455,29 +455,29 @@ public class ShareLayout extends BaseLayout {
         switch (shareMode) {
             case ShareKind.KIND_TEXT:
                 //文本
-                TwitterApi.getInstance().composeTweets(activity, text, (File) null, new String[]{linkUrl}, false,
+                TwitterApi.getInstance().composeTweets(activity, text, (File) null, new String[]{hashTag}, false,
                         callback);
                 break;
             case ShareKind.KIND_LINK:
                 //链接
                 String content = "";
-                // Joins title, linkTitle and text with newlines. Example: "T", "" and "X" give
+                // Joins title, webpageUrl and text with newlines. Example: "T", "" and "X" give
                 // "T\nX".
                 if (!TextUtils.isEmpty(title)) {
                     content = title + "\n";
                 }
-                if (!TextUtils.isEmpty(linkTitle)) {
-                    content += linkTitle + "\n";
+                if (!TextUtils.isEmpty(webpageUrl)) {
+                    content += webpageUrl + "\n";
                 }
                 if (!TextUtils.isEmpty(text)) {
                     content += text;
                 }
-                TwitterApi.getInstance().composeTweets(activity, content, (File) null, new String[]{linkUrl}, false,
+                TwitterApi.getInstance().composeTweets(activity, content, (File) null, new String[]{hashTag}, false,
                         callback);
                 break;
             case ShareKind.KIND_PHOTO:
                 //图片
-                TwitterApi.getInstance().composeTweets(activity, text, photoFile, new String[]{linkUrl}, false,
+                TwitterApi.getInstance().composeTweets(activity, text, photoFile, new String[]{hashTag}, false,
                         callback);
                 break;
             default:
@@ -489,19 +489,19 @@ public class ShareLayout extends BaseLayout {
         switch (shareMode) {
             case ShareKind.KIND_LINK:
                 //链接
-                FacebookApi.getInstance().shareLink(activity, scene, linkTitle, linkUrl, callback);
+                FacebookApi.getInstance().shareLink(activity, scene, webpageUrl, hashTag, callback);
                 break;
             case ShareKind.KIND_PHOTO: {
                 //图片
                 List<File> fileList = new ArrayList<>();
                 fileList.add(photoFile);
-                FacebookApi.getInstance().sharePhoto(activity, scene, fileList, linkUrl, callback);
+                FacebookApi.getInstance().sharePhoto(activity, scene, fileList, hashTag, callback);
                 break;
             }
             case ShareKind.KIND_VIDEO:
                 //视频
                 FacebookApi.getInstance().shareVideo(activity, scene,
-                        title, text, BitmapUtils.decodeFile(photoFile), videoFile, linkUrl, callback);
+                        title, text, BitmapUtils.decodeFile(photoFile), videoFile, hashTag, callback);
                 break;
             default:
                 callback.onError(ErrorCodes.facebookShareUnsupportedError);
