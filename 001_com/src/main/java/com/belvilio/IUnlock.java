@@ -95,45 +95,45 @@ public interface IUnlock {
              UnlockInterface.Callback<String> callback);
 
     /**
-     * The report methods share one shape: game, server and role identifiers as strings plus a
+     * The report methods share one shape: game name, server and role values as strings plus a
      * String callback. Only the event differs.
      */
-    void reportServerSelect(Context context, String gameId, String serverId, String serverName,
+    void reportServerSelect(Context context, String gameName, String serverId, String serverName,
                             UnlockInterface.Callback<String> callback);
 
     void reportRoleCreate(Context context,
-                          String gameId, String gameName, String serverId, String serverName, String roleId, String
-                                  roleName,
+                          String gameName, String serverId, String serverName, String roleId, String roleName, String
+                                  roleLevel,
                           UnlockInterface.Callback<String> callback);
 
     void reportRoleEnter(Context context,
-                         String gameId, String gameName, String serverId, String serverName, String roleId, String
-                                 roleName,
+                         String gameName, String serverId, String serverName, String roleId, String roleName, String
+                                 roleLevel,
                          UnlockInterface.Callback<String> callback);
 
     void reportRoleLevelUp(Context context,
-                           String gameId, String gameName, String serverId, String serverName, String roleId, String
-                                   roleName,
+                           String gameName, String serverId, String serverName, String roleId, String roleName, String
+                                   roleLevel,
                            UnlockInterface.Callback<String> callback);
 
     void reportRoleCompleteNewbie(Context context,
-                                  String gameId, String gameName, String serverId, String serverName, String roleId,
-                                  String roleName,
+                                  String gameName, String serverId, String serverName, String roleId,
+                                  String roleName, String roleLevel,
                                   UnlockInterface.Callback<String> callback);
 
     void reportRoleCompleteAllDailyTask(Context context,
-                                        String gameId, String gameName, String serverId, String serverName, String
-                                                roleId, String roleName,
+                                        String gameName, String serverId, String serverName, String roleId, String
+                                                roleName, String roleLevel,
                                         UnlockInterface.Callback<String> callback);
 
     void reportRoleJoinGameGuild(Context context,
-                                 String gameId, String gameName, String serverId, String serverName, String roleId,
-                                 String roleName,
+                                 String gameName, String serverId, String serverName, String roleId,
+                                 String roleName, String roleLevel,
                                  UnlockInterface.Callback<String> callback);
 
     void reportRoleQuit(Context context,
-                        String gameId, String gameName, String serverId, String serverName, String roleId, String
-                                roleName,
+                        String gameName, String serverId, String serverName, String roleId, String roleName, String
+                                roleLevel,
                         UnlockInterface.Callback<String> callback);
 
     /**
@@ -141,9 +141,9 @@ public interface IUnlock {
      */
     String getStateMsgByCode(int failState);
 
-    String getGameInviteShareLink(Context activity,
-                                  String gameId, String serverId, String roleId, String roleName,
-                                  String roleLevel, String userId);
+    String getGameInviteShareLink(Context context,
+                                  String serverId, String serverName, String roleId, String roleName,
+                                  String roleLevel, String inviteId);
 
     /**
      * skuList holds the product ids to look up; the result is delivered as a String-to-String map.
@@ -152,10 +152,10 @@ public interface IUnlock {
                            UnlockInterface.Callback<HashMap<String, String>> callback);
 
     /**
-     * usePhotoShare selects how the image is sent; hashtags is an array of tag strings.
+     * isDarkTheme picks the composer's dark theme; hashtags is an array of tag strings.
      */
     void twComposeTweets(final Activity activity,
-                         String text, Bitmap image, String[] hashtags, boolean usePhotoShare,
+                         String text, Bitmap image, String[] hashtags, boolean isDarkTheme,
                          UnlockInterface.Callback<String> callback);
 
     /**
@@ -169,24 +169,24 @@ public interface IUnlock {
                       UnlockInterface.Callback<String> callback);
 
     void wxShareVideo(final Activity activity, UnlockConstant.WXShareSceneType sceneType,
-                      String title, String description,
-                      String videoUrl, Bitmap thumb,
+                      String videoUrl, String title,
+                      String description, Bitmap thumb,
                       UnlockInterface.Callback<String> callback);
 
     void wxShareMusic(final Activity activity, UnlockConstant.WXShareSceneType sceneType,
-                      String title, String description,
-                      String musicUrl, String musicDataUrl, Bitmap thumb,
+                      String musicUrl, String musicDataUrl,
+                      String title, String description, Bitmap thumb,
                       UnlockInterface.Callback<String> callback);
 
     void wxShareWebpage(final Activity activity, UnlockConstant.WXShareSceneType sceneType,
-                        String title, String description,
-                        String webpageUrl, String extInfo, Bitmap thumb,
+                        String webpageUrl, String extInfo,
+                        String title, String description, Bitmap thumb,
                         UnlockInterface.Callback<String> callback);
 
     void wxShareMiniProgram(final Activity activity, UnlockConstant.WXShareSceneType sceneType,
-                            String title, String description,
-                            String webUrl, String path,
-                            String userName, Bitmap thumb,
+                            String webUrl, String userName,
+                            String path, String title,
+                            String description, Bitmap thumb,
                             UnlockInterface.Callback<String> callback);
 
     /**
@@ -202,32 +202,32 @@ public interface IUnlock {
 
     @Deprecated
     void fbShareLink(Activity activity,
-                     String title, String description, String linkUrl, String imageUrl,
+                     String title, String linkUrl, String description, String imageUrl,
                      UnlockInterface.Callback<String> callback);
 
     @Deprecated
-    void fbSharePhoto(Activity activity, Bitmap image, String caption,
+    void fbSharePhoto(Activity activity, Bitmap image, String contentUrl,
                       UnlockInterface.Callback<String> callback);
 
     void fbShareVideo(Activity activity, UnlockConstant.FBShareSceneType sceneType,
                       String title, String description,
-                      Bitmap previewImage, File videoFile, String promotionUrl,
+                      Bitmap previewImage, File videoFile, String hashTag,
                       UnlockInterface.Callback<String> callback);
 
     void fbShareLink(Activity activity, UnlockConstant.FBShareSceneType sceneType,
-                     String description, String contentUrl,
+                     String contentUrl, String hashTag,
                      UnlockInterface.Callback<String> callback);
 
     void fbSharePhoto(Activity activity, UnlockConstant.FBShareSceneType sceneType,
-                      String caption, List<Bitmap> images,
+                      String hashTag, List<Bitmap> images,
                       UnlockInterface.Callback<String> callback);
 
     void fbSharePhoto(final Activity activity, UnlockConstant.FBShareSceneType sceneType, List<File> images,
-                      String promotionUrl,
+                      String hashTag,
                       UnlockInterface.Callback<String> callback);
 
     void fbShareMedia(final Activity activity, UnlockConstant.FBShareSceneType sceneType, List<Bitmap> images, List<File> videos,
-                      String promotionUrl, UnlockInterface.Callback<String> callback);
+                      String hashTag, UnlockInterface.Callback<String> callback);
 
     /**
      * The listener receives readiness and playback events; the boolean return is the immediate
@@ -255,14 +255,14 @@ public interface IUnlock {
 
 
     void sharePhotoDialogPopUp(final Activity activity,
-                               File imageFile, String contentUrl, String imageTitle, final UnlockInterface.Callback<String> callback);
+                               File imageFile, String text, String hashTag, final UnlockInterface.Callback<String> callback);
 
-    void shareLinkDialogPopUp(final Activity activity, String name, File picture, String link,
-                              String caption,
+    void shareLinkDialogPopUp(final Activity activity, String webpageUrl, File imageFile, String title,
                               String description,
-                              String quote, final UnlockInterface.Callback<String> callback);
+                              String hashTag,
+                              String extInfo, final UnlockInterface.Callback<String> callback);
 
-    void shareTextDialogPopUp(final Activity activity, String title, String text,
+    void shareTextDialogPopUp(final Activity activity, String text, String hashTag,
                               final UnlockInterface.Callback<String> callback);
 
     /**
@@ -270,11 +270,11 @@ public interface IUnlock {
      */
     void shareVedioDialogPopUp(final Activity activity, File videoFile, File thumbnail, String title,
                                String description,
-                               String contentUrl, final UnlockInterface.Callback<String> callback);
+                               String hashTag, final UnlockInterface.Callback<String> callback);
 
     void openLinks(Activity activity, String url);
 
-    boolean openFacebookPage(Activity activity, String pageId);
+    boolean openFacebookPage(Activity activity, String url);
 
     boolean openMoreGame(Activity activity);
 
@@ -293,11 +293,11 @@ public interface IUnlock {
     void exitGameDialogPopUp(final Activity activity, UnlockInterface.ExitGameCallback callback);
 
     /**
-     * The two overloads differ only by appKey.
+     * The two overloads differ only by imageResourceName, the splash image's drawable name.
      */
     void splashPopUp(Activity activity, long splashDelayTime, UnlockInterface.SplashListener splashListener);
 
-    void splashPopUp(Activity activity, long splashDelayTime, String appKey, UnlockInterface.SplashListener
+    void splashPopUp(Activity activity, long splashDelayTime, String imageResourceName, UnlockInterface.SplashListener
             splashListener);
 
     void splashRecoUp(Activity activity);
