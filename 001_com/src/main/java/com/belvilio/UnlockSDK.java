@@ -137,11 +137,11 @@ public class UnlockSDK {
         return unlockImpl.getStateMsgByCode(stateCode);
     }
 
-    public void getGoogleProducts(Context context, ArrayList<String> productIdArray, final UnlockInterface.Callback<HashMap<String, String>> payCallBack) {
+    public void getGoogleProducts(Context context, ArrayList<String> productIdArray, final UnlockInterface.Callback<HashMap<String, String>> callback) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.getGoogleProducts(context, productIdArray, payCallBack);
+        unlockImpl.getGoogleProducts(context, productIdArray, callback);
     }
 
     /**
@@ -633,11 +633,11 @@ public class UnlockSDK {
         unlockImpl.splashPopUp(activity, timeLimit, listener);
     }
 
-    public void splashPopUp(Activity activity, long timeLimit, String campaignValue, SplashListener listener) {
+    public void splashPopUp(Activity activity, long timeLimit, String imageResourceName, SplashListener listener) {
         if (unlockImpl == null) {
             unlockImpl = loadUnlockImpl();
         }
-        unlockImpl.splashPopUp(activity, timeLimit, campaignValue, listener);
+        unlockImpl.splashPopUp(activity, timeLimit, imageResourceName, listener);
     }
 
     public void splashRecoUp(Activity activity) {
@@ -715,13 +715,13 @@ public class UnlockSDK {
      * Returns false when no implementation can be loaded. Otherwise the page value is passed
      * through unchanged.
      */
-    public boolean openFacebookPage(Activity activity, String Facebook) {
+    public boolean openFacebookPage(Activity activity, String url) {
         if (unlockImpl == null) {
             if ((unlockImpl = loadUnlockImpl()) == null) {
                 return false;
             }
         }
-        return unlockImpl.openFacebookPage(activity, Facebook);
+        return unlockImpl.openFacebookPage(activity, url);
     }
 
     /**
