@@ -68,39 +68,39 @@ public class ChangePwdPresenter implements Presenter {
 	/**
 	 * 发送修改密码验证码
 	 */
-	public void sendChangePwdCode(String userName) {
+	public void sendChangePwdCode(String mail) {
 		Logger.log(tag,"doSendChangePwdCode() is called");
 		
 		if (isViewAttached()) {
 			view.showLoading();
 		}
-		SendMailRequest request = new SendMailRequest(context, userName);
+		SendMailRequest request = new SendMailRequest(context, mail);
 		executeTask(request);
 	}
 
 	/**
 	 * check验证码是否有效
 	 */
-	public void checkChangePwdCode(String userName, String code) {
+	public void checkChangePwdCode(String code, String token) {
 		Logger.log(tag,"doCheckChangePwdCode() is called");
 		
 		if (isViewAttached()) {
 			view.showLoading();
 		}
-		CheckMailCodeRequest request = new CheckMailCodeRequest(context, userName, code);
+		CheckMailCodeRequest request = new CheckMailCodeRequest(context, code, token);
 		executeTask(request);
 	}
 
 	/**
 	 * 修改密码
 	 */
-	public void changePwd(String pwd, String newPwd) {
+	public void changePwd(String newPwd, String token) {
 		Logger.log(tag,"doChangePwd() is called");
 		
 		if (isViewAttached()) {
 			view.showLoading();
 		}
-		EditPasswordRequest request = new EditPasswordRequest(context, pwd, newPwd);
+		EditPasswordRequest request = new EditPasswordRequest(context, newPwd, token);
 		executeTask(request);
 	}
 

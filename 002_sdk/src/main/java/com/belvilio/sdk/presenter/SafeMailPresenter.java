@@ -65,26 +65,26 @@ public class SafeMailPresenter implements Presenter {
 	/**
 	 * 发送绑定邮箱验证码
 	 */
-	public void sendBindCode(String routes, String userName) {
+	public void sendBindCode(String userName, String mail) {
 		Logger.log(tag,"doSendBindCode() is called");
 		
 		if (isViewAttached()) {
 			view.showLoading();
 		}
-		BindMailRequest request = new BindMailRequest(context, routes, userName);
+		BindMailRequest request = new BindMailRequest(context, userName, mail);
 		executeTask(request);
 	}
 
 	/**
 	 * 绑定邮箱
 	 */
-	public void bindSecurityEmail(String mail, String mailCode, String type) {
+	public void bindSecurityEmail(String userName, String mail, String code) {
 		Logger.log(tag,"doBindSecurityEmail() is called");
 		
 		if (isViewAttached()) {
 			view.showLoading();
 		}
-		VerifyCodeRequest request = new VerifyCodeRequest(context, mail, mailCode, type);
+		VerifyCodeRequest request = new VerifyCodeRequest(context, userName, mail, code);
 		executeTask(request);
 	}
 
