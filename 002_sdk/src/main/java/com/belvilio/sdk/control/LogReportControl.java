@@ -129,7 +129,7 @@ public class LogReportControl {
         if (pushRequest.isValid()) {
             reportAsync(pushRequest, new UnlockInterface.Callback<Requests.RawResponse>() {
                 @Override
-                public void onSuccess(Requests.RawResponse pushResponse) {
+                public void onSuccess(Requests.RawResponse response) {
                 }
 
                 @Override
@@ -148,14 +148,14 @@ public class LogReportControl {
     /**
      * Same fire-and-forget pattern as reportFirebaseUserId; the server's answer is ignored.
      */
-    public static void reportRecordScreen(Context context, String UUid, int isRecord,
-                                          long recordPacketBeginUTC,long recordPacketLength) {
+    public static void reportRecordScreen(Context context, String recordEvent, int recordState,
+                                          long recordPacketBeginUTC,long fileSize) {
         RecordRequests.RecordScreenRequest recordScreenRequest = new RecordRequests.RecordScreenRequest(
-                context, UUid, isRecord, recordPacketBeginUTC, recordPacketLength );
+                context, recordEvent, recordState, recordPacketBeginUTC, fileSize );
         if (recordScreenRequest.isValid()) {
             reportAsync(recordScreenRequest, new UnlockInterface.Callback<Requests.RawResponse>() {
                 @Override
-                public void onSuccess(Requests.RawResponse pushResponse) {
+                public void onSuccess(Requests.RawResponse response) {
                 }
 
                 @Override
@@ -177,12 +177,12 @@ public class LogReportControl {
      * The callback is invoked only after a request was sent; when the request is invalid it is
      * never called, so callers must not wait on it in that case.
      */
-    public static void reportGameRole(Context context, String userId, final UnlockInterface.Callback<String> callback) {
-        RoleRequests.GameRoleRequest gameRoleRequest = new RoleRequests.GameRoleRequest(context, userId);
+    public static void reportGameRole(Context context, String type, final UnlockInterface.Callback<String> callback) {
+        RoleRequests.GameRoleRequest gameRoleRequest = new RoleRequests.GameRoleRequest(context, type);
         if (gameRoleRequest.isValid()) {
             reportAsync(gameRoleRequest, new UnlockInterface.Callback<Requests.RawResponse>() {
                 @Override
-                public void onSuccess(Requests.RawResponse pushResponse) {
+                public void onSuccess(Requests.RawResponse response) {
                     // The server body is dropped; success is signalled with an empty string.
                     callback.onSuccess("");
                 }
@@ -203,15 +203,15 @@ public class LogReportControl {
     }
 
     /**
-     * Goes through reportLogInfoAsync because LogInfoRequest is a GameRequest, not the BaseRequest
-     * that reportAsync takes.
+     * Goes through reportLogInfoAsync, which handles the request as reportAsync does and only
+     * logs other debug text.
      */
     public static void reportLogInfo(Context context, String tag, String logMsg) {
         Requests.LogInfoRequest logInfoRequest = new Requests.LogInfoRequest(context, tag, logMsg);
         if (logInfoRequest.isValid()) {
             reportLogInfoAsync(logInfoRequest, new UnlockInterface.Callback<Requests.RawResponse>() {
                 @Override
-                public void onSuccess(Requests.RawResponse pushResponse) {
+                public void onSuccess(Requests.RawResponse response) {
                 }
 
                 @Override
@@ -227,12 +227,12 @@ public class LogReportControl {
         }
     }
 
-    public static void reportGameEvent(Context context, String scope, String type, int err) {
-        Requests.ShareRequest shareRequest = new Requests.ShareRequest(context, scope, type, err);
+    public static void reportGameEvent(Context context, String scope, String type, int state) {
+        Requests.ShareRequest shareRequest = new Requests.ShareRequest(context, scope, type, state);
         if (shareRequest.isValid()) {
             reportAsync(shareRequest, new UnlockInterface.Callback<Requests.RawResponse>() {
                 @Override
-                public void onSuccess(Requests.RawResponse pushResponse) {
+                public void onSuccess(Requests.RawResponse response) {
                 }
 
                 @Override
@@ -248,12 +248,12 @@ public class LogReportControl {
         }
     }
 
-    public static void reportAds(Context context, String adsType, String adsPosition, String adsEvent, int err) {
-        Ads.AdsEvent adsEventRequest = new Ads.AdsEvent(context, adsType, adsPosition, adsEvent, err);
+    public static void reportAds(Context context, String adsType, String adsPosition, String adsEvent, int adsState) {
+        Ads.AdsEvent adsEventRequest = new Ads.AdsEvent(context, adsType, adsPosition, adsEvent, adsState);
         if (adsEventRequest.isValid()) {
             reportAsync(adsEventRequest, new UnlockInterface.Callback<Requests.RawResponse>() {
                 @Override
-                public void onSuccess(Requests.RawResponse pushResponse) {
+                public void onSuccess(Requests.RawResponse response) {
                 }
 
                 @Override
@@ -364,7 +364,7 @@ public class LogReportControl {
         if (roleVipRequest.isValid()) {
             reportAsync(roleVipRequest, new UnlockInterface.Callback<Requests.RawResponse>() {
                 @Override
-                public void onSuccess(Requests.RawResponse pushResponse) {
+                public void onSuccess(Requests.RawResponse response) {
                     // Any server success sets the compliance flag and any failure clears it; a
                     // cancel leaves the earlier value as it was.
                     RoleInfo.getInstance().setRoleVipCompliance(true);
@@ -407,7 +407,7 @@ public class LogReportControl {
         if (roleOnlineRequest.isValid()) {
             reportAsync(roleOnlineRequest, new UnlockInterface.Callback<Requests.RawResponse>() {
                 @Override
-                public void onSuccess(Requests.RawResponse pushResponse) {
+                public void onSuccess(Requests.RawResponse response) {
                 }
 
                 @Override
