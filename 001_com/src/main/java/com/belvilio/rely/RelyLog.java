@@ -194,12 +194,12 @@ public class RelyLog {
         // Debug output is also enabled when a marker file with this exact name exists in
         // RelyConfig.SDCARD_DIRECTORY; the check runs once, when the class is initialized.
         File file = new File(RelyConfig.SDCARD_DIRECTORY, "bc264c99e67bbbbbce194eccae609158");
-        boolean temp = file.exists();
-        if(temp){
-            Log.d(BASE_TAG, "RELY_TAG_SHOW_STATE_BLACK = "+ temp+" Jar = "+ file.getName());
+        boolean markerExists = file.exists();
+        if(markerExists){
+            Log.d(BASE_TAG, "RELY_TAG_SHOW_STATE_BLACK = "+ markerExists+" Jar = "+ file.getName());
         }else{
             Log.w(BASE_TAG, "Formal Model ~");
         }
-        return temp;
+        return markerExists;
     }
 }

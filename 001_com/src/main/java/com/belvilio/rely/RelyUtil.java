@@ -279,11 +279,11 @@ public class RelyUtil {
     public static int getPackageSdkVersion(Context context){
 		int sdkVersion = -1;
 		try {
-			Class unitySDKClass = Class.forName("com.belvilio.UnlockSDK");
-			Field field = unitySDKClass.getDeclaredField("SDK_VERSION_PACKAGE");
+			Class unlockSdkClass = Class.forName("com.belvilio.UnlockSDK");
+			Field field = unlockSdkClass.getDeclaredField("SDK_VERSION_PACKAGE");
 			// Reads a static int, so the object argument is ignored; a missing class or field is
 			// caught and -1 returned.
-			sdkVersion = field.getInt(unitySDKClass);
+			sdkVersion = field.getInt(unlockSdkClass);
 
 			RelyLog.showLogD("getPackageSdkVersion = "+ sdkVersion);
 		} catch (Exception e) {
@@ -304,9 +304,9 @@ public class RelyUtil {
 			e.printStackTrace();
 
 			try {
-				Class unitySDKClass = Class.forName("com.belvilio.UnlockSDK");
-				Field field = unitySDKClass.getDeclaredField("SDK_VERSION_PACKAGE");
-				sdkVersion = field.getInt(unitySDKClass);
+				Class unlockSdkClass = Class.forName("com.belvilio.UnlockSDK");
+				Field field = unlockSdkClass.getDeclaredField("SDK_VERSION_PACKAGE");
+				sdkVersion = field.getInt(unlockSdkClass);
 
 				RelyLog.showLogI("SDK_VERSION_PACKAGE1 = "+ sdkVersion);
 			} catch (Exception e1) {

@@ -20,9 +20,9 @@ public class AssetUtils {
         }
     }
 
-    public static File copyAsset(Context context, String name, String tablename) throws IOException {
+    public static File copyAsset(Context context, String name, String dirName) throws IOException {
 
-        File targetDir = new File(context.getFilesDir(), tablename);
+        File targetDir = new File(context.getFilesDir(), dirName);
         if (targetDir.exists()) {
             targetDir.delete();
         }
@@ -40,16 +40,16 @@ public class AssetUtils {
         return targetFile;
     }
 
-    public static File copyAsset(Context context, String path, String newname, File tablename)
+    public static File copyAsset(Context context, String path, String fileName, File targetDir)
             throws IOException, NullPointerException {
 
-        File targetFile = new File(tablename, newname);
+        File targetFile = new File(targetDir, fileName);
 
         if (targetFile.exists()) {
             RelyLog.showLogD("AssetUtils - delete = " + targetFile.delete());
         }
 
-        InputStream input = context.getAssets().open(path + newname);
+        InputStream input = context.getAssets().open(path + fileName);
         OutputStream output = new FileOutputStream(targetFile);
         copyStream(input, output);
         RelyLog.showLogD("AssetUtils - copy");

@@ -12,20 +12,20 @@ public class DexUtils {
         return (PathClassLoader) DexUtils.class.getClassLoader();
     }
 
-    private static Object getDexElements(Object paramPathList) throws IllegalArgumentException, NoSuchFieldException, IllegalAccessException {
-        return ReflectionUtils.getField(paramPathList, paramPathList.getClass(), "dexElements");
+    private static Object getDexElements(Object pathList) throws IllegalArgumentException, NoSuchFieldException, IllegalAccessException {
+        return ReflectionUtils.getField(pathList, pathList.getClass(), "dexElements");
     }
 
-    private static Object concatArrays(Object paramArrayOfObject1, Object paramArrayOfObject2) {
-        Class<?> localClass = paramArrayOfObject1.getClass().getComponentType();
-        int i = Array.getLength(paramArrayOfObject1);
-        int j = i + Array.getLength(paramArrayOfObject2);
-        Object result = Array.newInstance(localClass, j);
-        for (int k = 0; k < j; ++k) {
-            if (k < i) {
-                Array.set(result, k, Array.get(paramArrayOfObject1, k));
+    private static Object concatArrays(Object first, Object second) {
+        Class<?> componentType = first.getClass().getComponentType();
+        int firstLength = Array.getLength(first);
+        int totalLength = firstLength + Array.getLength(second);
+        Object result = Array.newInstance(componentType, totalLength);
+        for (int index = 0; index < totalLength; ++index) {
+            if (index < firstLength) {
+                Array.set(result, index, Array.get(first, index));
             } else {
-                Array.set(result, k, Array.get(paramArrayOfObject2, k - i));
+                Array.set(result, index, Array.get(second, index - firstLength));
             }
         }
         return result;
@@ -35,8 +35,8 @@ public class DexUtils {
         return ReflectionUtils.getField(baseDexClassLoader, Class.forName("dalvik.system.BaseDexClassLoader"), "pathList");
     }
 
-    public static void injectDexAtFirst(String pDexPath, String pDefaultDexOptPath) throws NoSuchFieldException, IllegalAccessException, ClassNotFoundException {
-        DexClassLoader dexClassLoader = new DexClassLoader(pDexPath, pDefaultDexOptPath, pDexPath, getAppClassLoader());
+    public static void injectDexAtFirst(String dexPath, String optimizedDir) throws NoSuchFieldException, IllegalAccessException, ClassNotFoundException {
+        DexClassLoader dexClassLoader = new DexClassLoader(dexPath, optimizedDir, dexPath, getAppClassLoader());
         Object baseDexElements = getDexElements(getPathList(getAppClassLoader()));
         Object newDexElements = getDexElements(getPathList(dexClassLoader));
         Object allDexElements = concatArrays(newDexElements, baseDexElements);

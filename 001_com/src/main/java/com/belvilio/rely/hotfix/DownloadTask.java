@@ -30,10 +30,10 @@ public class DownloadTask {
         void downloadSuccess(String filename, long fileSize);
     }
 
-    public DownloadTask(Context context, String downloadUrl, String downloadMD5, String downloadFileName, DownloadFileCallback callback) {
+    public DownloadTask(Context context, String downloadUrl, String downloadToken, String downloadFileName, DownloadFileCallback callback) {
         this.context = context;
         this.url = downloadUrl;
-        this.token = downloadMD5;
+        this.token = downloadToken;
         this.fileName = downloadFileName;
         this.callback = callback;
     }
@@ -76,24 +76,24 @@ public class DownloadTask {
                 if (isWriteFile) {
                     RelyLog.showLogD(this.logTag, "downloadSuccess -> isWriteFile = " + isWriteFile);
                     //复制一份到sdcard的Download目录
-                    File file1 = new File(context.getFilesDir(), "unlock_hotfix_temp");
-                    boolean flag = FileIOUtil.copyFile(file1,
+                    File tempFile = new File(context.getFilesDir(), "unlock_hotfix_temp");
+                    boolean copied = FileIOUtil.copyFile(tempFile,
                             new File(Environment.getExternalStorageDirectory().getAbsolutePath() +
                                     File.separator + "Download",
                             "unlock_hotfix_temp"));
-                    RelyLog.showLogD(this.logTag, "Download -> copyFile = " + flag);
+                    RelyLog.showLogD(this.logTag, "Download -> copyFile = " + copied);
 
                     //APK文件MD5
-                    String apkMd5 = DecodUtil.decodAPKMD5(file1);
+                    String apkMd5 = DecodUtil.decodAPKMD5(tempFile);
                     RelyLog.showLogD(this.logTag, "decodAPKMD5 = [" + apkMd5 + "]");
 
                     String data = apkMd5 + GameConfig.UNLOCK_GAME_CLIENT_SECRET;
                     data = Base64.encode(data.getBytes());
-                    String token2 = MD5Util.md5encode(data);
-                    RelyLog.showLogD(this.logTag, "Token md5 = [" + token2 + "]");
+                    String computedToken = MD5Util.md5encode(data);
+                    RelyLog.showLogD(this.logTag, "Token md5 = [" + computedToken + "]");
 
                     //文件完整检验通过
-                    if (token2.equals(DownloadTask.this.token.trim())) {
+                    if (computedToken.equals(DownloadTask.this.token.trim())) {
                         //执行临时文件、数据文件和备份文件的交换
                         boolean isSwap = FileIOUtil.writePrivateFileSwap(this.context,
                                 this.fileName,

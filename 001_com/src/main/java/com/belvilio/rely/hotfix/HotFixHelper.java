@@ -379,10 +379,10 @@ public class HotFixHelper {
                     case 1:
                         String targetApkVersion = hotfixResponseData.getTargetVersion();
                         String hotfixUrl = hotfixResponseData.getHotfixUrl();
-                        String apkMD5 = hotfixResponseData.getHotfixToken();
+                        String hotfixToken = hotfixResponseData.getHotfixToken();
                         if (!TextUtils.isEmpty(targetApkVersion) && !TextUtils.isEmpty(hotfixUrl)) {
                             RelyLog.showLogI(TAG, "DownloadFileUtils url = " + hotfixUrl);
-                            DownloadTask downloadTask = new DownloadTask(context, hotfixUrl, apkMD5, "unlock_hotfix_dex", new DownloadTask.DownloadFileCallback() {
+                            DownloadTask downloadTask = new DownloadTask(context, hotfixUrl, hotfixToken, "unlock_hotfix_dex", new DownloadTask.DownloadFileCallback() {
                                 @Override
                                 public void downloadError(String filename, String msg) {
                                     RelyLog.showLogW(TAG, "DownloadTask downloadError " + filename + " msg = " + msg);

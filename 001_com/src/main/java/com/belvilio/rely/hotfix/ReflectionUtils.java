@@ -3,19 +3,19 @@ package com.belvilio.rely.hotfix;
 import java.lang.reflect.Field;
 
 public class ReflectionUtils {
-    public static Object getField(Object obj, Class<?> cl, String field)
+    public static Object getField(Object obj, Class<?> clazz, String field)
             throws NoSuchFieldException, IllegalArgumentException,
             IllegalAccessException {
-        Field localField = cl.getDeclaredField(field);
-        localField.setAccessible(true);
-        return localField.get(obj);
+        Field declaredField = clazz.getDeclaredField(field);
+        declaredField.setAccessible(true);
+        return declaredField.get(obj);
     }
 
-    public static void setField(Object obj, Class<?> cl, String field,
+    public static void setField(Object obj, Class<?> clazz, String field,
                                 Object value) throws NoSuchFieldException,
             IllegalArgumentException, IllegalAccessException {
-        Field localField = cl.getDeclaredField(field);
-        localField.setAccessible(true);
-        localField.set(obj, value);
+        Field declaredField = clazz.getDeclaredField(field);
+        declaredField.setAccessible(true);
+        declaredField.set(obj, value);
     }
 }

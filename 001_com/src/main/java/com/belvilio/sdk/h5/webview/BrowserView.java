@@ -56,9 +56,9 @@ public class BrowserView extends FrameLayout {
         h5WebView.setWindowChangeListener(listener);
         h5WebView.setVisibility(VISIBLE);
         webViewList.add(level, h5WebView);
-        LayoutParams tutorialLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        tutorialLayoutParams.gravity = Gravity.CENTER;
-        BrowserView.this.addView(h5WebView, tutorialLayoutParams);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        layoutParams.gravity = Gravity.CENTER;
+        BrowserView.this.addView(h5WebView, layoutParams);
         return h5WebView;
     }
 

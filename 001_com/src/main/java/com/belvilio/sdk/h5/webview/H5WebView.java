@@ -121,11 +121,11 @@ public class H5WebView extends WebView {
                     return null;
                 }
                 H5Log.showLogD(mLevel + " WebResourceRequest replace urlPath -> " + urlPath);
-                int argument_index = urlPath.indexOf("?", urlPath.lastIndexOf("/"));
+                int queryIndex = urlPath.indexOf("?", urlPath.lastIndexOf("/"));
 
                 String assetsPath = urlPath;
-                if (argument_index >= 0) {
-                    assetsPath = urlPath.substring(0, argument_index);
+                if (queryIndex >= 0) {
+                    assetsPath = urlPath.substring(0, queryIndex);
                 }
                 try {
                     InputStream in = getContext().getAssets().open(assetsPath);
