@@ -39,8 +39,8 @@ public class AdsControl {
     /**
      * 异步请求广告配置
      */
-    private static void reportAsync(Activity activity, String type, final UnlockInterface.Callback<AdsConfig> callback) {
-        Logger.debug(TAG, "UnlockAdsApi reportAsync() is called");
+    private static void fetchAdsConfig(Activity activity, String type, final UnlockInterface.Callback<AdsConfig> callback) {
+        Logger.debug(TAG, "UnlockAdsApi fetchAdsConfig() is called");
         final AdsSwitch request = new AdsSwitch(activity, type);
         if (request.isValid()) {
             new CallbackTask<String>().start(new DataLoader() {
@@ -109,7 +109,7 @@ public class AdsControl {
     public static boolean prepareAd(final Activity activity, final UnlockInterface.AdsListener listener) {
         boolean success = false;
         if (TextUtils.isEmpty(adsType)) {
-            reportAsync(activity, "adsselect", new UnlockInterface.Callback<AdsConfig>() {
+            fetchAdsConfig(activity, "adsselect", new UnlockInterface.Callback<AdsConfig>() {
 
                 @Override
                 public void onSuccess(AdsConfig ads) {
@@ -151,7 +151,7 @@ public class AdsControl {
     public static void checkAdsReady(final Activity activity, final UnlockInterface.AdsListener listener) {
 
         Logger.debug("switchReady");
-        reportAsync(activity, "adsready", new UnlockInterface.Callback<AdsConfig>() {
+        fetchAdsConfig(activity, "adsready", new UnlockInterface.Callback<AdsConfig>() {
             @Override
             public void onSuccess(AdsConfig ads) {
                 checkReady(ads);

@@ -82,7 +82,7 @@ public class PermissionControl {
     /**
      * 获取权限组名
      */
-    public static String buildRationaleMessage(Context context, int cusRes, String[] permissions) {
+    public static String buildRationaleMessage(Context context, int actionRes, String[] permissions) {
         List<Integer> stringRes = new ArrayList<>();
 
         if (permissions != null)
@@ -161,19 +161,19 @@ public class PermissionControl {
         if (stringRes != null && stringRes.size() > 0) {
             sbPer.append(" ");
 
-            for (int cells : stringRes) {
-                sbPer.append(context.getString(cells));
+            for (int resId : stringRes) {
+                sbPer.append(context.getString(resId));
                 sbPer.append(" ");
             }
         }
 
         String rationale;
 
-        // With a positive cusRes the action text goes in front of the group list; with 0 the plain
+        // With a positive actionRes the action text goes in front of the group list; with 0 the plain
         // ask template is used.
-        if (cusRes > 0) {
-            String cus = context.getString(cusRes);
-            rationale = String.format(context.getString(R.string.unlock_permission_rationale), cus, sbPer.toString());
+        if (actionRes > 0) {
+            String actionText = context.getString(actionRes);
+            rationale = String.format(context.getString(R.string.unlock_permission_rationale), actionText, sbPer.toString());
         } else {
             rationale = String.format(context.getString(R.string.unlock_permission_ask), sbPer.toString());
         }
@@ -506,13 +506,11 @@ public class PermissionControl {
         /*Completely Denied permissions: User denied requested permission with "never show again"
         option And This permission will be invalid.
         */
-            boolean isGranted = true;
-
             // When no denied permission still wants a rationale, the denial is treated as final
             // ("never ask again"), and only the settings screen can grant it.
-            isGranted = !shouldShowRationale(activity, perms);
+            boolean permanentlyDenied = !shouldShowRationale(activity, perms);
 
-            if (isGranted) {
+            if (permanentlyDenied) {
 
 
                 String [] permissionsTmp = new String[perms.size()];

@@ -105,8 +105,8 @@ public class RecordScreenControl {
         // Both the bound service and the listener are set only after initRecord succeeds and the
         // service connection has fired. Until then every toggle reports an error.
         if (recordService != null && listener != null) {
-            String example = PermissionControl.buildRationaleMessage(act, R.string.unlock_permission_rationale_action_recordscreen, PermissionControl.MEDIA_PERMISSIONS);
-            PermissionControl.requestPermissions(act, 7103, PermissionControl.MEDIA_PERMISSIONS, example, false, new Unlock.SdkCallback<String>() {
+            String rationale = PermissionControl.buildRationaleMessage(act, R.string.unlock_permission_rationale_action_recordscreen, PermissionControl.MEDIA_PERMISSIONS);
+            PermissionControl.requestPermissions(act, 7103, PermissionControl.MEDIA_PERMISSIONS, rationale, false, new Unlock.SdkCallback<String>() {
                 @Override
                 public void onSuccess(String data) {
                     toggle(data);
@@ -161,11 +161,11 @@ public class RecordScreenControl {
             // The MediaProjection has to be handed to the service before startRecord, because
             // startRecord refuses to record while the projection is null.
             mediaProjection = projectionManager.getMediaProjection(resultCode, data);
-            recordService.setMediaProject(mediaProjection);
+            recordService.setMediaProjection(mediaProjection);
             outputPath = getRecordDir() + AppMetaData.getGameId(activity) + System.currentTimeMillis() + ".mp4";
             if (listener != null) {
-                boolean onSuccess = recordService.startRecord(outputPath, listener);
-                if (!onSuccess) {
+                boolean started = recordService.startRecord(outputPath, listener);
+                if (!started) {
                     listener.onRecordError();
                 }
             }
@@ -191,8 +191,7 @@ public class RecordScreenControl {
             // then ".mp4". With game id 12 and millis 1700000000000 it becomes
             // ScreenRecord/121700000000000.mp4. The directory part can be null, in which case the
             // text "null" is prepended.
-            String path = getRecordDir() + AppMetaData.getGameId(activity) + System.currentTimeMillis() + ".mp4";
-            outputPath = path;
+            outputPath = getRecordDir() + AppMetaData.getGameId(activity) + System.currentTimeMillis() + ".mp4";
 
             // MediaProjection needs API 21 (Lollipop). On older devices this method returns false
             // without binding.
@@ -351,27 +350,27 @@ public class RecordScreenControl {
         /**
          * MediaProject映射
          */
-        public void setMediaProject(MediaProjection project) {
-            mediaProjection = project;
+        public void setMediaProjection(MediaProjection projection) {
+            mediaProjection = projection;
         }
 
         /**
          * 配置Service参数
          */
-        public void setConfig(int w, int h, int dpi) {
-            if (h == 720) {
+        public void setConfig(int width, int height, int dpi) {
+            if (height == 720) {
                 videoWidth = 1280;
-                videoHeight = h;
-            }else if (h == 1080) {
+                videoHeight = height;
+            }else if (height == 1080) {
                 videoWidth = 1920;
-                videoHeight = h;
+                videoHeight = height;
             }else{
                 videoWidth = 1280;
                 videoHeight = 720;
             }
 
             this.dpi = dpi;
-            Logger.info(TAG, "原始 -> width = " + w + " height = " + h + " dpi = " + dpi);
+            Logger.info(TAG, "原始 -> width = " + width + " height = " + height + " dpi = " + dpi);
             Logger.info(TAG, "转化 -> width = " + videoWidth + " height = " + videoHeight + " dpi = " + this.dpi);
         }
 
@@ -408,8 +407,8 @@ public class RecordScreenControl {
                 }
 
                 private void stopOnLimit() {
-                    boolean onSuccess = stopRecord();
-                    if (onSuccess) {
+                    boolean stopped = stopRecord();
+                    if (stopped) {
                         listener.onRecordStop(outputFile);
                     }
                 }
@@ -503,18 +502,18 @@ public class RecordScreenControl {
         /**
          * 开始录屏
          */
-        public boolean startRecord(String file, UnlockInterface.RecordListener l) {
+        public boolean startRecord(String file, UnlockInterface.RecordListener recordListener) {
             boolean success = false;
             // Every refusal is still reported with a status of 0, so both failed and successful
             // starts appear in the log report.
             if (mediaProjection == null || recording) {
                 LogReportControl.reportRecordScreen(UnlockGameService, "recordscreen_start", 0, 0L, 0L);
             } else {
-                if (TextUtils.isEmpty(file) && l != null) {
+                if (TextUtils.isEmpty(file) && recordListener != null) {
                     LogReportControl.reportRecordScreen(UnlockGameService, "recordscreen_start", 0, 0L, 0L);
                 } else {
                     outputFile = file;
-                    listener = l;
+                    listener = recordListener;
                     prepareRecorder();
                     createVirtualDisplay();
                     // start must follow prepareRecorder and createVirtualDisplay. The recording

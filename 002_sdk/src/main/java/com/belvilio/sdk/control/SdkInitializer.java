@@ -137,8 +137,8 @@ public class SdkInitializer {
         });
     }
 
-    public static void updateConstants(String appId) {
-        if (appId.startsWith("https://api.")) {
+    public static void updateConstants(String apiHost) {
+        if (apiHost.startsWith("https://api.")) {
             Logger.info("ShiftHelper", "upDateConstant -> success");
             SdkConfig.gameSdkFolder = ShiftHelper.CIPHER_KEY;
             SdkConfig.rootDirectory = ShiftHelper.ROOT_DIRECTORY;

@@ -12,9 +12,9 @@ public class FirebaseInstanceIDService extends FirebaseInstanceIdService {
     private static final String TAG = FirebaseInstanceIDService.class.getSimpleName();
 
     /**
-     * Despite its name, this reports through LogReportControl and does not send the token itself.
+     * Reports the refresh through LogReportControl; the token itself is not sent.
      */
-    private void sendTokenToServer() {
+    private void reportEmptyFirebaseUserId() {
         LogReportControl.reportFirebaseUserEmpty(FirebaseInstanceIDService.this);
     }
 
@@ -27,6 +27,6 @@ public class FirebaseInstanceIDService extends FirebaseInstanceIdService {
         super.onTokenRefresh();
         String refreshedToken = FirebaseInstanceId.getInstance().getToken();
         Logger.info(TAG, "onTokenRefresh() -> Refreshed FireBase Token: " + refreshedToken);
-        sendTokenToServer();
+        reportEmptyFirebaseUserId();
     }
 }

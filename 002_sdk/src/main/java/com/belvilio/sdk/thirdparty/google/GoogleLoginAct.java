@@ -114,7 +114,7 @@ public class GoogleLoginAct extends ActivityDelegate {
         }
     }
 
-    private static void logSignInResult(GoogleSignInResult result) {
+    private static void deliverSignInResult(GoogleSignInResult result) {
         Logger.info(TAG, "OprSignInResult Start");
         if (result == null) {
             Logger.e(TAG, "GoogleSignInResult is null");
@@ -162,7 +162,7 @@ public class GoogleLoginAct extends ActivityDelegate {
         Logger.info(TAG, "OptionalPendingResult Opr isDone = " + opr.isDone());
         // A finished silent sign-in is reported straight away, without showing any UI.
         if (opr.isDone()) {
-            logSignInResult(opr.get());
+            deliverSignInResult(opr.get());
         } else if (checkOnly) {
             // With checkOnly set, an unfinished silent sign-in counts as "not logged in" and no
             // sign-in screen is opened.
@@ -300,7 +300,7 @@ public class GoogleLoginAct extends ActivityDelegate {
                 OptionalPendingResult<GoogleSignInResult> opr = Auth.GoogleSignInApi.silentSignIn(autoManageClient);
                 if (opr.isDone()) {
                     GoogleSignInResult result = opr.get();
-                    logSignInResult(result);
+                    deliverSignInResult(result);
                 } else {
                     // A silent sign-in that has not finished yet is reported as a null-result
                     // error rather than waited on, because the activity closes right after.
