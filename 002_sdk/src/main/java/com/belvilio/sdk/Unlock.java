@@ -863,20 +863,20 @@ public class Unlock implements IUnlock {
 
 	
 	/**
-	 * 根据TransactionID（交易流水号）查询谷歌的商品信息
+	 * 根据商品ID（SKU）查询谷歌的商品信息
 	 * 
 	 * @param context
-	 * @param TransactionIDs
+	 * @param skuList
 	 * @param callback
 	 */
 	@Override
-	public void getGoogleProducts(Context context, ArrayList<String> TransactionIDs, Callback<HashMap<String, String>> callback) {
+	public void getGoogleProducts(Context context, ArrayList<String> skuList, Callback<HashMap<String, String>> callback) {
 		logDebug(context, "getGoogleProducts");
 
 		
 		// The query object is created and started on each call. Its result goes straight to the
 		// caller's callback.
-		new GoogleProductsQuery(context, TransactionIDs, callback).query();
+		new GoogleProductsQuery(context, skuList, callback).query();
 	}
 
 	
@@ -1332,10 +1332,8 @@ public class Unlock implements IUnlock {
 		logDebug(activity, "recordscreenInit -> act = "
 				+ (activity != null ? activity.getClass().getSimpleName() : "null"));
 		
-		boolean recordScreenInitSuccess = true;
-		// The initial true is always replaced by the result of initRecord. An empty string is
-		// passed as its second argument.
-		recordScreenInitSuccess = RecordScreenControl.initRecord(activity, "", listener);
+		// An empty string is passed as initRecord's second argument.
+		boolean recordScreenInitSuccess = RecordScreenControl.initRecord(activity, "", listener);
 		
 		List<String> logParamList = new ArrayList<String>();
 		logParamList.add("act" + ":" + (activity != null ? activity.getClass().getSimpleName() : "Null"));

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.belvilio.UnlockInterface;
 import com.belvilio.rely.RelyUtil;
 import com.belvilio.rely.util.SharedPreUtil;
+import com.belvilio.sdk.Unlock;
 import com.belvilio.sdk.async.CallbackTask;
 import com.belvilio.sdk.async.DataLoader;
 import com.belvilio.sdk.async.ResultCallback;
@@ -193,8 +194,8 @@ public class SdkInitializer {
      */
     private static void saveSdkVersion(Context context) {
         // Logs only when the write reports success; a failed write is silent.
-        if (SharedPreUtil.putInt(context, "NewestSdkVersion", 7205)) {
-            Logger.info("SdkVersion put success -> 7205");
+        if (SharedPreUtil.putInt(context, "NewestSdkVersion", Unlock.SDK_VERSION)) {
+            Logger.info("SdkVersion put success -> " + Unlock.SDK_VERSION);
         }
     }
 

@@ -15,6 +15,7 @@ import com.belvilio.sdk.control.SdkInitializer;
 import com.belvilio.sdk.data.UserInfo;
 import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.request.LoginRequests.AccountResponse;
+import com.belvilio.sdk.request.MailRequests;
 import com.belvilio.sdk.request.MailRequests.PayResultHandler;
 import com.belvilio.sdk.thirdparty.adjust.AdjustEventHelper;
 import com.belvilio.sdk.util.PreferenceUtil;
@@ -148,13 +149,13 @@ public class LoginDialog extends ActivityDialog {
         // getType must be numeric; a non-numeric type throws NumberFormatException. Codes other
         // than 2001 to 2003 are ignored.
         int resultCode = Integer.parseInt(result.getType());
-        if (resultCode == 2001) {
+        if (resultCode == MailRequests.REQUEST_SEND_MAIL) {
             account = result.getToken();
-        } else if (resultCode == 2002) {
+        } else if (resultCode == MailRequests.REQUEST_CHECK_MAIL_CODE) {
             pendingCode = result.getToken();
             Logger.info(pendingCode);
             showCodeLayout();
-        } else if (resultCode == 2003) {
+        } else if (resultCode == MailRequests.REQUEST_EDIT_PASSWORD) {
             // pwd change successful
             showLoginLayout();
             ToastUtil.showToast(activity, R.string.unlock_account_change_pwd_success);

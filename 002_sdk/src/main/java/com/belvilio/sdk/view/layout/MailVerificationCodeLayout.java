@@ -16,6 +16,7 @@ import com.belvilio.R;
 import com.belvilio.sdk.adapter.DropdownAdapter;
 import com.belvilio.sdk.data.ErrorCodes.SdkError;
 import com.belvilio.sdk.request.BaseResponse;
+import com.belvilio.sdk.request.MailRequests;
 import com.belvilio.sdk.request.MailRequests.PayResultHandler;
 import com.belvilio.sdk.presenter.ChangePwdPresenter;
 import com.belvilio.sdk.presenter.SafeMailPresenter;
@@ -189,7 +190,7 @@ public class MailVerificationCodeLayout extends BaseLayout implements UnlockEdit
         bindEmailTask.detachView(this);
         dialog.setSecurityEmail(bindingEmail);
         // Types 2001-2005 carry a PayResultHandler; other types only trigger the countdown.
-        if (type == 2001 || type == 2002 || type == 2003) {
+        if (type == MailRequests.REQUEST_SEND_MAIL || type == MailRequests.REQUEST_CHECK_MAIL_CODE || type == MailRequests.REQUEST_EDIT_PASSWORD) {
             dialog.onLoginMessage((PayResultHandler) response);
         } else if (type == 2004 || type == 2005) {
             dialog.onMailMessage((PayResultHandler) response);

@@ -259,7 +259,7 @@ public class UnlockFloatView {
                             // the finger is not centred on the button.
                             dragX = (int) eve.getRawX() - floatSize / 2 / 2;
                             dragY = (int) eve.getRawY() - floatSize / 2;
-                            if ((Math.abs(params.x - dragX) + Math.abs(params.y - dragY)) > 5) {
+                            if ((Math.abs(params.x - dragX) + Math.abs(params.y - dragY)) > touchSlop) {
                                 params.x = dragX;
                                 params.y = dragY;
                                 windowManager.updateViewLayout(floatView, params);
