@@ -40,7 +40,7 @@ import com.belvilio.sdk.view.layout.SwitchLoginLayout;
  */
 public class LoginDialog extends ActivityDialog {
 
-    String account;
+    String mailToken;
 
     String pendingCode;
 
@@ -52,15 +52,15 @@ public class LoginDialog extends ActivityDialog {
      */
     private boolean reshowable = true;
     
-    private SwitchLoginLayout bindingLayout;
-    private AutoLoginLayout passwordLayout;
+    private SwitchLoginLayout switchLoginLayout;
+    private AutoLoginLayout autoLoginLayout;
     private LoginLayout loginLayout;
-    private EditNewPwdLayout codeLayout;
-    private AccountBindingLayout bindLayout;
-    private SignupBindingLayout mailLayout;
-    private QuickLoginLayout registerLayout;
-    private SelectBindingLayout securityLayout;
-    private RegisterLayout resetLayout;
+    private EditNewPwdLayout editNewPwdLayout;
+    private AccountBindingLayout accountBindingLayout;
+    private SignupBindingLayout signupBindingLayout;
+    private QuickLoginLayout quickLoginLayout;
+    private SelectBindingLayout selectBindingLayout;
+    private RegisterLayout registerLayout;
 
     private UnlockInterface.Callback<String> callback;
 
@@ -104,7 +104,7 @@ public class LoginDialog extends ActivityDialog {
         // at most until the flag is read again.
         if (LoginControl.needsAutoLogin(activity)) {
             PreferenceUtil.setBoolean(activity, "AutoLoginComplete", true);
-            showRegisterLayout();
+            showQuickLoginLayout();
         } else {
             showLoginLayout();
         }
@@ -150,11 +150,11 @@ public class LoginDialog extends ActivityDialog {
         // than 2001 to 2003 are ignored.
         int resultCode = Integer.parseInt(result.getType());
         if (resultCode == MailRequests.REQUEST_SEND_MAIL) {
-            account = result.getToken();
+            mailToken = result.getToken();
         } else if (resultCode == MailRequests.REQUEST_CHECK_MAIL_CODE) {
             pendingCode = result.getToken();
             Logger.info(pendingCode);
-            showCodeLayout();
+            showEditNewPwdLayout();
         } else if (resultCode == MailRequests.REQUEST_EDIT_PASSWORD) {
             // pwd change successful
             showLoginLayout();
@@ -179,7 +179,7 @@ public class LoginDialog extends ActivityDialog {
 
             	if (!TextUtils.isEmpty(accountID)) {
 					if (accountID.equals(bindResult.getUserId())) {
-						showSecurityLayout();
+						showSelectBindingLayout();
 						return;
 					}
 					else {
@@ -192,7 +192,7 @@ public class LoginDialog extends ActivityDialog {
 							return;
 						}
 					}
-	        		showSecurityLayout();
+	        		showSelectBindingLayout();
 					return;
 				}
 			}
@@ -246,8 +246,8 @@ public class LoginDialog extends ActivityDialog {
      * A new layout is built on every call; the earlier one is replaced.
      */
     public void startBinding(String token, String name, String status) {
-    	bindingLayout = new SwitchLoginLayout(this, activity, token, name, status);
-		bindingLayout.init(this);
+    	switchLoginLayout = new SwitchLoginLayout(this, activity, token, name, status);
+		switchLoginLayout.init(this);
     }
     
     @Override
@@ -263,8 +263,8 @@ public class LoginDialog extends ActivityDialog {
             show();
             // Restarts the rotation only when the auto-login layout was used without the normal
             // login layout.
-            if (loginLayout == null && passwordLayout != null) {
-                passwordLayout.startRotation();
+            if (loginLayout == null && autoLoginLayout != null) {
+                autoLoginLayout.startRotation();
             }
             reshowable = true;
         }
@@ -281,21 +281,21 @@ public class LoginDialog extends ActivityDialog {
         }
     }
 
-    public void showPasswordLayout() {
-        if (passwordLayout == null) {
-            passwordLayout = new AutoLoginLayout(this, activity);
+    public void showAutoLoginLayout() {
+        if (autoLoginLayout == null) {
+            autoLoginLayout = new AutoLoginLayout(this, activity);
         }
-        passwordLayout.init(this);
+        autoLoginLayout.init(this);
         
 		// Reapplied on every call, not just on first creation.
 		ViewEffects.decorate(getWindow().getDecorView(), 10.0, 4.0);
     }
 
-    public void showRegisterLayout() {
-        if (registerLayout == null) {
-            registerLayout = new QuickLoginLayout(this, activity);
+    public void showQuickLoginLayout() {
+        if (quickLoginLayout == null) {
+            quickLoginLayout = new QuickLoginLayout(this, activity);
         }
-        registerLayout.init(this);
+        quickLoginLayout.init(this);
     }
 
     public void showLoginLayout() {
@@ -305,11 +305,11 @@ public class LoginDialog extends ActivityDialog {
         loginLayout.init(this);
     }
 
-    public void showResetLayout() {
-        if (resetLayout == null) {
-            resetLayout = new RegisterLayout(this, activity);
+    public void showRegisterLayout() {
+        if (registerLayout == null) {
+            registerLayout = new RegisterLayout(this, activity);
         }
-        resetLayout.init(this);
+        registerLayout.init(this);
     }
 
     public void showLogLayout() {
@@ -317,40 +317,40 @@ public class LoginDialog extends ActivityDialog {
         layout.init(this);
     }
 
-    public void showSecurityLayout() {
-        if (securityLayout == null) {
-            securityLayout = new SelectBindingLayout(this, activity);
+    public void showSelectBindingLayout() {
+        if (selectBindingLayout == null) {
+            selectBindingLayout = new SelectBindingLayout(this, activity);
         }
-        securityLayout.init(this);
+        selectBindingLayout.init(this);
     }
 
-    public void showBindLayout() {
-        if (bindLayout == null) {
-            bindLayout = new AccountBindingLayout(this, activity);
+    public void showAccountBindingLayout() {
+        if (accountBindingLayout == null) {
+            accountBindingLayout = new AccountBindingLayout(this, activity);
         }
-        bindLayout.init(this);
+        accountBindingLayout.init(this);
     }
 
-    public void showMailLayout() {
-        if (mailLayout == null) {
-            mailLayout = new SignupBindingLayout(this, activity);
+    public void showSignupBindingLayout() {
+        if (signupBindingLayout == null) {
+            signupBindingLayout = new SignupBindingLayout(this, activity);
         }
-        mailLayout.init(this);
+        signupBindingLayout.init(this);
     }
 
-    public void showCodeLayout() {
-        if (codeLayout == null) {
-            codeLayout = new EditNewPwdLayout(this, activity);
+    public void showEditNewPwdLayout() {
+        if (editNewPwdLayout == null) {
+            editNewPwdLayout = new EditNewPwdLayout(this, activity);
         }
-        codeLayout.init(this);
+        editNewPwdLayout.init(this);
     }
 
-    public String getAccount() {
-        return account;
+    public String getMailToken() {
+        return mailToken;
     }
 
-    public void clearAccount() {
-        account = "";
+    public void clearMailToken() {
+        mailToken = "";
     }
 
     public String getPendingCode() {

@@ -85,7 +85,7 @@ public class AccountBindingLayout extends BaseLayout implements UnlockEditText.O
         accountTask.detachView(this);
         // Saves the username so it is restored when this layout is bound again.
         saveState();
-        dialog.showMailLayout();
+        dialog.showSignupBindingLayout();
     }
 
     private void submitLogin() {

@@ -220,7 +220,7 @@ public class LoginLayout extends BaseLayout implements UnlockEditText.OnDropText
 	private void openRegister() {
 		loginPresenter.detachView(this);
 		saveState();
-		dialog.showResetLayout();
+		dialog.showRegisterLayout();
 	}
 
 	/**

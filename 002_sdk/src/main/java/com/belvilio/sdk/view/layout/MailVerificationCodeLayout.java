@@ -149,17 +149,17 @@ public class MailVerificationCodeLayout extends BaseLayout implements UnlockEdit
                     ToastUtil.showToast(context, R.string.unlock_first_get_vercode);
                 }
             } else {
-                // Retrieve-password needs the account kept by the dialog; it is cleared right
+                // Retrieve-password needs the mail token kept by the dialog; it is cleared right
                 // after the check request, so a second submit shows the "get code first" toast.
-                String account = dialog.getAccount();
-                if (!TextUtils.isEmpty(account)) {
+                String mailToken = dialog.getMailToken();
+                if (!TextUtils.isEmpty(mailToken)) {
                     if (MailVerifyMode.BINDSECURITYEMAIL.equals(mode)) {
                         bindEmailTask.attachView(this);
                         bindEmailTask.bindSecurityEmail(userId, bindingEmail, vercode);
                     } else {
                         vercodeTask.attachView(this);
-                        vercodeTask.checkChangePwdCode(vercode, account);
-                        dialog.clearAccount();
+                        vercodeTask.checkChangePwdCode(vercode, mailToken);
+                        dialog.clearMailToken();
                     }
                 } else {
                     ToastUtil.showToast(context, R.string.unlock_first_get_vercode);

@@ -71,7 +71,7 @@ public class SelectBindingLayout extends BaseLayout {
 
     private void openUnlockSignup() {
         this.helper.detachView(this);
-        this.dialog.showBindLayout();
+        this.dialog.showAccountBindingLayout();
     }
 
     private void switchAccount() {

@@ -232,7 +232,7 @@ public class SignupBindingLayout extends BaseLayout implements UnlockEditText.On
     private void dismissSignup() {
         signupController.detachView(SignupBindingLayout.this);
         saveState();
-        dialog.showBindLayout();
+        dialog.showAccountBindingLayout();
     }
 
     @Override
