@@ -62,23 +62,23 @@ public class MailVerificationCodeLayout extends BaseLayout implements UnlockEdit
     private MailVerifyMode mode;
     private Context hostContext;
     private ChangePwdPresenter vercodeTask;
-    private String token;
-    private String userId;
+    private String nickname;
+    private String loginToken;
 
     private SpinerPopWindow emailPopup;
     private SafeMailPresenter bindEmailTask;
 
     /**
-     * In BINDSECURITYEMAIL mode name and loginToken are passed back to dialog.startBinding on
+     * In BINDSECURITYEMAIL mode loginToken and nickname are passed back to dialog.startBinding on
      * back.
      */
-    public MailVerificationCodeLayout(LoginDialog dialog, Activity activity, MailVerifyMode mode, String name, String loginToken) {
+    public MailVerificationCodeLayout(LoginDialog dialog, Activity activity, MailVerifyMode mode, String loginToken, String nickname) {
         super(activity);
         this.dialog = dialog;
         this.hostContext = activity;
         this.mode = mode;
-        userId = name;
-        token = loginToken;
+        this.loginToken = loginToken;
+        this.nickname = nickname;
     }
 
     /**
@@ -102,7 +102,7 @@ public class MailVerificationCodeLayout extends BaseLayout implements UnlockEdit
         bindEmailTask.detachView(this);
         saveState();
         if (MailVerifyMode.BINDSECURITYEMAIL.equals(mode)) {
-            dialog.startBinding(userId, token, "");
+            dialog.startBinding(loginToken, nickname, "");
         } else {
             dialog.showLoginLayout();
         }
@@ -117,7 +117,7 @@ public class MailVerificationCodeLayout extends BaseLayout implements UnlockEdit
         if (checkEmailFormat(bindingEmail)) {
             if (MailVerifyMode.BINDSECURITYEMAIL.equals(mode)) {
                 bindEmailTask.attachView(this);
-                bindEmailTask.sendBindCode(userId, bindingEmail);
+                bindEmailTask.sendBindCode(loginToken, bindingEmail);
             } else {
                 vercodeTask.attachView(this);
                 vercodeTask.sendChangePwdCode(bindingEmail);
@@ -144,7 +144,7 @@ public class MailVerificationCodeLayout extends BaseLayout implements UnlockEdit
             if (MailVerifyMode.BINDSECURITYEMAIL.equals(mode)) {
                 if (!TextUtils.isEmpty(vercode)) {
                     bindEmailTask.attachView(this);
-                    bindEmailTask.bindSecurityEmail(userId, bindingEmail, vercode);
+                    bindEmailTask.bindSecurityEmail(loginToken, bindingEmail, vercode);
                 } else {
                     ToastUtil.showToast(context, R.string.unlock_first_get_vercode);
                 }
@@ -155,7 +155,7 @@ public class MailVerificationCodeLayout extends BaseLayout implements UnlockEdit
                 if (!TextUtils.isEmpty(mailToken)) {
                     if (MailVerifyMode.BINDSECURITYEMAIL.equals(mode)) {
                         bindEmailTask.attachView(this);
-                        bindEmailTask.bindSecurityEmail(userId, bindingEmail, vercode);
+                        bindEmailTask.bindSecurityEmail(loginToken, bindingEmail, vercode);
                     } else {
                         vercodeTask.attachView(this);
                         vercodeTask.checkChangePwdCode(vercode, mailToken);

@@ -35,7 +35,7 @@ public class SwitchLoginLayout extends BaseLayout {
      */
     public static final String HIDDEN_MARKER = "GONE";
 
-    private String username = "";
+    private String token = "";
 
     private String nickname = "";
 
@@ -61,15 +61,15 @@ public class SwitchLoginLayout extends BaseLayout {
 
     private LoginPresenter controller;
 
-    private MailVerificationCodeLayout emailDialog;
+    private MailVerificationCodeLayout emailLayout;
 
-    public SwitchLoginLayout(LoginDialog dialog, Activity activity, String username,
-                             String nickname, String bindEMail) {
+    public SwitchLoginLayout(LoginDialog dialog, Activity activity, String token,
+                             String nickname, String bindEmail) {
         super(activity);
         this.dialog = dialog;
-        this.username = username;
+        this.token = token;
         this.nickname = nickname;
-        this.bindEmail = bindEMail;
+        this.bindEmail = bindEmail;
     }
 
     @Override
@@ -201,11 +201,11 @@ public class SwitchLoginLayout extends BaseLayout {
             dialog.showLoginLayout();
         } else if (securityEmailButtonLayout == v) {
             // The email layout is created on first tap and reused afterwards.
-            if (null == emailDialog) {
-                emailDialog = new MailVerificationCodeLayout(dialog,
-                        activity, MailVerificationCodeLayout.MailVerifyMode.BINDSECURITYEMAIL, username, nickname);
+            if (null == emailLayout) {
+                emailLayout = new MailVerificationCodeLayout(dialog,
+                        activity, MailVerificationCodeLayout.MailVerifyMode.BINDSECURITYEMAIL, token, nickname);
             }
-            emailDialog.init(dialog);
+            emailLayout.init(dialog);
         }
     }
 
