@@ -45,14 +45,14 @@ public class ShiftHelper {
 		Logger.info(TAG, "ShiftHelper.SDCARD_GAME_DIRECTORY -> " + GAME_DIRECTORY);
 		Logger.info(TAG, "ShiftHelper.SDCARD_SDK_DIRECTORY -> " + SDK_DIRECTORY);
 
-		boolean is1 = migrateAppOpenid(context);
-		boolean is2 = migrateSdCardOpenid(context);
-		boolean is3 = migrateAccountFiles(context);
-		boolean is4 = migrateGoogleOrders(context);
+		boolean appOpenidMigrated = migrateAppOpenid(context);
+		boolean sdOpenidMigrated = migrateSdCardOpenid(context);
+		boolean accountsMigrated = migrateAccountFiles(context);
+		boolean ordersMigrated = migrateGoogleOrders(context);
 
-		Logger.info(TAG, "deal shift task is1:" + is1 + " is2:" + is2 + " is3:" + is3 + " is4:" + is4);
+		Logger.info(TAG, "deal shift task appOpenidMigrated:" + appOpenidMigrated + " sdOpenidMigrated:" + sdOpenidMigrated + " accountsMigrated:" + accountsMigrated + " ordersMigrated:" + ordersMigrated);
 		if (PermissionUtil.hasStoragePermission(context)) {
-			PreferenceUtil.setBoolean(context, "Shift_Task_Complete", is1 && is2 && is3 && is4);
+			PreferenceUtil.setBoolean(context, "Shift_Task_Complete", appOpenidMigrated && sdOpenidMigrated && accountsMigrated && ordersMigrated);
 		} else {
 			Logger.error(TAG, "no permission external ~");
 		}

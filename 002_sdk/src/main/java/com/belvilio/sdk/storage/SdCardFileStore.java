@@ -92,16 +92,16 @@ public class SdCardFileStore {
         return null;
     }
 
-    private static void importOrderFiles(Context context, File path) {
-        File[] orderFiles = path.listFiles();
-        for (File orderFile : orderFiles) {
+    private static void importAccountFiles(Context context, File path) {
+        File[] accountFiles = path.listFiles();
+        for (File accountFile : accountFiles) {
             String content = "";
-            if (orderFile.isFile()) {
+            if (accountFile.isFile()) {
 
                 FileInputStream fis = null;
                 int BUFFER_SIZE = 512;
                 try {
-                    fis = new FileInputStream(orderFile);
+                    fis = new FileInputStream(accountFile);
                     byte[] buf = new byte[BUFFER_SIZE];
                     int num = 0;
                     while ((num = fis.read(buf)) > -1) {
@@ -134,32 +134,32 @@ public class SdCardFileStore {
                 e.printStackTrace();
                 continue;
             }
-            String UNLOCK_ORDER_ID = values[1];
-            String GOOGLE_ORDER_CONTENT = "";
+            String accountName = values[1];
+            String password = "";
             if (values.length == 3){
-                GOOGLE_ORDER_CONTENT = values[2];
+                password = values[2];
             }
 
-            if (TextUtils.isEmpty(UNLOCK_ORDER_ID))
+            if (TextUtils.isEmpty(accountName))
                 continue;
 
-            if (AccountManager.getInstance(context).hasAccount(UNLOCK_ORDER_ID)) {
-                long oldOrderTime = Long.parseLong(AccountManager.getInstance(context).getTime(UNLOCK_ORDER_ID));
-                if (oldOrderTime < time
+            if (AccountManager.getInstance(context).hasAccount(accountName)) {
+                long savedTime = Long.parseLong(AccountManager.getInstance(context).getTime(accountName));
+                if (savedTime < time
                         && (((new Date().getTime() - time) / 1000) < (60 * 60 * 24 * 28))) {
-                    byte[] datas = GOOGLE_ORDER_CONTENT.getBytes();
+                    byte[] datas = password.getBytes();
                     String value = Base64.encode(datas);
-                    AccountManager.getInstance(context).updateAccount(UNLOCK_ORDER_ID, value, "" + time);
+                    AccountManager.getInstance(context).updateAccount(accountName, value, "" + time);
                 }
             } else {
-                byte[] datas = GOOGLE_ORDER_CONTENT.getBytes();
+                byte[] datas = password.getBytes();
                 String value = Base64.encode(datas);
-                AccountManager.getInstance(context).insertAccount(UNLOCK_ORDER_ID, value, "" + time);
+                AccountManager.getInstance(context).insertAccount(accountName, value, "" + time);
             }
 
             long diffTime = new Date().getTime() - time;
             if ((diffTime / 1000) > (60 * 60 * 24 * 28)) {
-                saveAccountContent(context, UNLOCK_ORDER_ID, "", "" + time);
+                saveAccountContent(context, accountName, "", "" + time);
             }
         }
     }
@@ -380,7 +380,7 @@ public class SdCardFileStore {
 
         File path = new File(SdkConfig.sdkDataDirectory, assetsDirM5);
         if (path.exists() && path.isDirectory()) {
-            importOrderFiles(context, path);
+            importAccountFiles(context, path);
             return "";
         }
 
