@@ -72,7 +72,7 @@ public class StorageTest {
         new File(app.getFilesDir(), HashUtils.md5String(SdkConfig.guestOpenIdKey)).delete();
         SdCardFileStore.clearContent(app, SdkConfig.guestOpenIdKey);
         deleteTree(new File(SdkConfig.sdkDataDirectory, HashUtils.md5String(SdkConfig.accountInfoKey)));
-        deleteTree(new File(SdkConfig.pendingValue, HashUtils.md5String(SdkConfig.googleOrderKey)));
+        deleteTree(new File(SdkConfig.gameDataDirectory, HashUtils.md5String(SdkConfig.googleOrderKey)));
 
         SdkInitializer.init(app);
 

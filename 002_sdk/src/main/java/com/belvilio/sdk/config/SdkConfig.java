@@ -71,7 +71,7 @@ public class SdkConfig {
     /**
      * 本游戏的数据目录，在 SdkInitializer.init 中计算
      */
-    public static String pendingValue = sdkDataDirectory;
+    public static String gameDataDirectory = sdkDataDirectory;
     public static String testDirectory = rootDirectory + "test" + File.separator;
     /**
      * util.AesCipher的密钥文本

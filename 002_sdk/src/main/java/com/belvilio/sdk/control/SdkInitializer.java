@@ -53,10 +53,10 @@ public class SdkInitializer {
             String packageName = context.getPackageName();
             if (!TextUtils.isEmpty(packageName)) {
                 // Replaces the package placeholder in the data directory template with this app's
-                // package name; an empty package name leaves pendingValue unchanged.
-                SdkConfig.pendingValue = SdkConfig.sdkDataDirectory.replace(SdkConfig.packagePlaceholder, packageName);
+                // package name; an empty package name leaves gameDataDirectory unchanged.
+                SdkConfig.gameDataDirectory = SdkConfig.sdkDataDirectory.replace(SdkConfig.packagePlaceholder, packageName);
             }
-            Logger.info("SDCARD_GAME_DIRECTORY = " + SdkConfig.pendingValue);
+            Logger.info("SDCARD_GAME_DIRECTORY = " + SdkConfig.gameDataDirectory);
 
             // 2. 执行数据迁移．
             ShiftHelper.runShiftTask(context);

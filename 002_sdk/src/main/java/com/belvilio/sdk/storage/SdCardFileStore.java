@@ -74,7 +74,7 @@ public class SdCardFileStore {
         }
 
         String assetsDirM5 = HashUtils.md5String(SdkConfig.googleOrderKey);
-        File path = new File(SdkConfig.pendingValue, assetsDirM5);
+        File path = new File(SdkConfig.gameDataDirectory, assetsDirM5);
         if (path.exists() && path.isDirectory()) {
             File[] orderFiles = path.listFiles();
             HashMap<String, String> orderContent = new HashMap<String, String>();
@@ -329,7 +329,7 @@ public class SdCardFileStore {
         String assetsDirM5 = HashUtils.md5String(SdkConfig.googleOrderKey)
                 + File.separator + orderFileName;
 
-        File sdDirFile = new File(SdkConfig.pendingValue, assetsDirM5);
+        File sdDirFile = new File(SdkConfig.gameDataDirectory, assetsDirM5);
         if (!sdDirFile.exists()) {
             File path = sdDirFile.getParentFile();
             path.mkdirs();
@@ -455,7 +455,7 @@ public class SdCardFileStore {
         }
 
         File sdDirFile = null;
-        sdDirFile = new File(SdkConfig.pendingValue, assetsDirM5);
+        sdDirFile = new File(SdkConfig.gameDataDirectory, assetsDirM5);
         if (sdDirFile.exists() && sdDirFile.isDirectory()) {
             return "";
         } else if (sdDirFile.exists()

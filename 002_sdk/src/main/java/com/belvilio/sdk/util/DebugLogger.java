@@ -31,7 +31,7 @@ public class DebugLogger {
             long time = System.currentTimeMillis();
             SimpleDateFormat hourFormat = new SimpleDateFormat("yyyyMMdd-HH");
             String dateHour = hourFormat.format(new Date(time));
-            File file = new File(SdkConfig.pendingValue, SdkConfig.logKey + File.separator + dateHour + File.separator + time + ".log");
+            File file = new File(SdkConfig.gameDataDirectory, SdkConfig.logKey + File.separator + dateHour + File.separator + time + ".log");
             Logger.debug("saveLogDateToFile file: " + file.getAbsolutePath());
             if (!file.exists()) {
                 if (!file.getParentFile().exists()) {
