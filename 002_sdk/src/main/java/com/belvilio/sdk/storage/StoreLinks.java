@@ -70,20 +70,20 @@ public class StoreLinks {
         LogUtil.info("FACEBOOK_URL = " + fbUrl);
         boolean openSuccess = false;
         if (SystemUtils.isPackageListed(activity, "com.facebook.katana")) {
-            String gpUrl;
+            String fbAppUrl;
             try {
                 PackageInfo pi = activity.getPackageManager().getPackageInfo("com.facebook.katana", 0);
                 if (pi.versionCode >= 3002850) {
-                    gpUrl = "fb://facewebmodal/f?href=" + fbUrl;
+                    fbAppUrl = "fb://facewebmodal/f?href=" + fbUrl;
                 } else {
-                    gpUrl = "fb://page/" + fbUrl;
+                    fbAppUrl = "fb://page/" + fbUrl;
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
-                gpUrl = fbUrl;
+                fbAppUrl = fbUrl;
             }
             try {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(gpUrl));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fbAppUrl));
                 activity.startActivity(intent);
                 openSuccess = true;
             } catch (Exception e) {

@@ -17,7 +17,7 @@ public abstract class AsyncTaskModel extends AsyncTask
 		this.request = request;
 	}
 
-	protected String encodeRequest(BaseRequest... reqs) {
+	protected String sendRequest(BaseRequest... reqs) {
 		return HttpUtil.request(reqs[0]);
 	}
 
@@ -41,7 +41,7 @@ public abstract class AsyncTaskModel extends AsyncTask
 
 	@Override
 	protected Object doInBackground(Object[] params) {
-		return encodeRequest((BaseRequest[]) params);
+		return sendRequest((BaseRequest[]) params);
 	}
 
 	@Override

@@ -65,10 +65,10 @@ public class DebugLogger {
     public static void launchCheckInterface(String methodName, List<String> parameters) {
         boolean isDebugOn = SdkConfig.debugMode;
 
-        Activity unityActivity = Unlock.getGameActivity();
-        if (isDebugOn && unityActivity != null) {
+        Activity gameActivity = Unlock.getGameActivity();
+        if (isDebugOn && gameActivity != null) {
             String msg = "Test:UnlockInterface -> " + methodName + " is called";
-            Logger.showOnScreen(unityActivity, msg, false);
+            Logger.showOnScreen(gameActivity, msg, false);
         }
 
         // 标记文件名为 "snackbar" 的 MD5
@@ -76,24 +76,24 @@ public class DebugLogger {
         File file = new File(SdkConfig.testDirectory, md5Value);
 
         StringBuilder sb = new StringBuilder(methodName + " -> ");
-        boolean key = true;
+        boolean startLine = true;
         for (String parameter : parameters) {
-            sb.append((key ? "\n" : "\t") + "[" + parameter + "]");
-            key = !key;
+            sb.append((startLine ? "\n" : "\t") + "[" + parameter + "]");
+            startLine = !startLine;
         }
         if (isDebugOn) {
             appendLog(sb.toString());
         }
 
-        if (unityActivity != null && file.exists()) {
-            Intent intent = new Intent(unityActivity, UnlockActivity.class);
+        if (gameActivity != null && file.exists()) {
+            Intent intent = new Intent(gameActivity, UnlockActivity.class);
             intent.setAction(ACTION_CHECK_INTERFACE);
             intent.setType(methodName);
             intent.putExtra(EXTRA_PARAMETERS, sb.toString());
             int maxLines = (parameters.size() + 1) / 2 + 1;
             intent.putExtra(EXTRA_MAX_LINES, maxLines);
 
-            unityActivity.startActivity(intent);
+            gameActivity.startActivity(intent);
         }
     }
 

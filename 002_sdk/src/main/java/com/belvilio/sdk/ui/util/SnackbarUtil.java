@@ -63,8 +63,8 @@ public class SnackbarUtil {
         // if the app package has that id.
         TextView textView = (TextView) view.findViewById(ResourceUtil.getIdResId(activity, SNACKBAR_TEXT_NAME));
         // Example: a left padding of 48 px gives 16 px on all four sides.
-        int lineSpacing = textView.getPaddingLeft() / 3;
-        textView.setPadding(lineSpacing, lineSpacing, lineSpacing, lineSpacing);
+        int padding = textView.getPaddingLeft() / 3;
+        textView.setPadding(padding, padding, padding, padding);
         textView.setMaxLines(lines);
         snackbar.addCallback(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
 
@@ -210,11 +210,11 @@ public class SnackbarUtil {
         Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.getView();
         // Inflated without a parent, so layout params in the root of the XML are ignored and the
         // params below are used instead.
-        View taskView = LayoutInflater.from(layout.getContext()).inflate(resId, null);
+        View customView = LayoutInflater.from(layout.getContext()).inflate(resId, null);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.CENTER_VERTICAL;
         // index is the child position in the Snackbar layout; -1 adds the view at the end.
-        layout.addView(taskView, index, params);
+        layout.addView(customView, index, params);
     }
 
     public static Snackbar makeSnackbarWithDurationAndStyle(View view, String text, int duration, int style) {

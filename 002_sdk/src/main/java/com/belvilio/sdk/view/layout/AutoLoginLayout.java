@@ -176,7 +176,7 @@ public class AutoLoginLayout extends BaseLayout implements Animation.AnimationLi
     }
 
     @Override
-    public void onAnimationStart(Animation arg0) {
+    public void onAnimationStart(Animation animation) {
         Logger.debug("onAnimationStart");
         // The flag limits each restore to one login attempt, even if the animation starts again.
         if (!animationStarted) {
@@ -197,16 +197,16 @@ public class AutoLoginLayout extends BaseLayout implements Animation.AnimationLi
                         public void run() {
                             // Flag 1 logs in with the saved password, 2 to 5 use the other login
                             // modes, and any other value shows the manual login page.
-                            int indicator = LoginStorage.getLoginSuccessFlag(activity);
-                            if (indicator == 1) {
+                            int loginFlag = LoginStorage.getLoginSuccessFlag(activity);
+                            if (loginFlag == 1) {
                                 loginByPassword();
-                            } else if (indicator == 2) {
+                            } else if (loginFlag == 2) {
                                 loginByFacebook();
-                            } else if (indicator == 3) {
+                            } else if (loginFlag == 3) {
                                 loginByGoogle();
-                            } else if (indicator == 4) {
+                            } else if (loginFlag == 4) {
                                 loginByGuest();
-                            } else if (indicator == 5) {
+                            } else if (loginFlag == 5) {
                                 loginByTwitter();
                             } else {
                                 dialog.showLoginLayout();
@@ -222,12 +222,12 @@ public class AutoLoginLayout extends BaseLayout implements Animation.AnimationLi
     }
 
     @Override
-    public void onAnimationEnd(Animation arg0) {
+    public void onAnimationEnd(Animation animation) {
 
     }
 
     @Override
-    public void onAnimationRepeat(Animation arg0) {
+    public void onAnimationRepeat(Animation animation) {
 
     }
 }

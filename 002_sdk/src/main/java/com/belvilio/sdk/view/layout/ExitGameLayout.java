@@ -103,7 +103,7 @@ public class ExitGameLayout extends BaseLayout {
         if(displayImage != null) {
             int width = DensityUtils.dpToPx(activity, 320);
             int height = DensityUtils.dpToPx(activity, 180);
-            final int angle = DensityUtils.dpToPx(activity, 10);
+            final int cornerRadius = DensityUtils.dpToPx(activity, 10);
 
             String cachePath = activity.getCacheDir() + "/";
             String fileName = cachePath + "exitgamedialog_image.jpg";
@@ -123,9 +123,9 @@ public class ExitGameLayout extends BaseLayout {
             Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
             RectF rectF = new RectF(0f, 0f, width, height);
             // only the top corners are rounded
-            float[] rids = {angle, angle, angle, angle, 0f, 0f, 0f, 0f};
+            float[] radii = {cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0f, 0f, 0f, 0f};
             Path path = new Path();
-            path.addRoundRect(rectF, rids, Path.Direction.CW);
+            path.addRoundRect(rectF, radii, Path.Direction.CW);
             // Clip must be set before drawing so the bitmap takes the rounded shape.
             canvas.clipPath(path);
             canvas.drawBitmap(bitmap, rect, rectF, paint);

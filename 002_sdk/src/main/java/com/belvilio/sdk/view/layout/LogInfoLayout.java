@@ -75,7 +75,7 @@ public class LogInfoLayout extends BaseLayout {
      */
     int logSectionLength = 0;
     long lastCopyTime = 0;
-    private Context context2;
+    private Context hostContext;
 
 
     private interface LogInfoTypes {
@@ -91,7 +91,7 @@ public class LogInfoLayout extends BaseLayout {
     public LogInfoLayout(LoginDialog dialog, Activity activity) {
         super(activity);
         this.dialog = dialog;
-        context2 = activity;
+        hostContext = activity;
     }
 
     @Override
@@ -159,18 +159,18 @@ public class LogInfoLayout extends BaseLayout {
         }
         versionCodeText.setText(temp.substring(0,temp.length()-1));
 
-        TextView appidText = new TextView(context2);
-        appidText.setText("[ " + AppMetaData.getGameId(context2) + " ]");
-        appidText.setTextSize(DensityUtils.pxToSp(context2, versionCodeText.getTextSize()));
+        TextView appidText = new TextView(hostContext);
+        appidText.setText("[ " + AppMetaData.getGameId(hostContext) + " ]");
+        appidText.setTextSize(DensityUtils.pxToSp(hostContext, versionCodeText.getTextSize()));
         appidText.setTextColor(versionCodeText.getCurrentTextColor());
         // Assumes the version text sits directly in a LinearLayout; the game id label is appended
         // beside it with a 5 dp gap.
-        LinearLayout fatherLayout = (LinearLayout) versionCodeText.getParent();
+        LinearLayout parentLayout = (LinearLayout) versionCodeText.getParent();
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.leftMargin = DensityUtils.dpToPx(context2, 5);
-        fatherLayout.addView(appidText,params);
+        params.leftMargin = DensityUtils.dpToPx(hostContext, 5);
+        parentLayout.addView(appidText,params);
 
         // Opens the first tab in termIcons, the order list.
         restoreState();
@@ -250,20 +250,20 @@ public class LogInfoLayout extends BaseLayout {
         contentText.setText("");
         logSectionLength = 0;
 
-        PayResultDb payResultStore = new PayResultDb(context2);
+        PayResultDb payResultStore = new PayResultDb(hostContext);
         ArrayList<orderRecord.OrderRecord> results = payResultStore.getPendingResults();
         if (results.size() > 0) {
             int i = 0;
             for (orderRecord.OrderRecord record : results) {
                 StringBuffer sb = new StringBuffer();
-                String duancha = "<br>";
-                sb.append("<font color='#000000'><small>[Num." + (++i) + "]" + duancha + "</small></font>");
-                sb.append("<font color='#000000'><small>Order_id -> " + duancha + "</small></font>"
-                        + "<font><small>" + record.getOrderId() + duancha + "</small></font>");
-                sb.append("<font color='#000000'><small>Original_json -> " + duancha + "</small></font>"
-                        + "<font><small>" + record.getOriginalJson() + duancha + "</small></font>");
-                sb.append("<font color='#000000'><small>Purchase_signature -> " + duancha + "</small></font>"
-                        + "<font><small>" + record.getSignature() + duancha + duancha + "</small></font>");
+                String lineBreak = "<br>";
+                sb.append("<font color='#000000'><small>[Num." + (++i) + "]" + lineBreak + "</small></font>");
+                sb.append("<font color='#000000'><small>Order_id -> " + lineBreak + "</small></font>"
+                        + "<font><small>" + record.getOrderId() + lineBreak + "</small></font>");
+                sb.append("<font color='#000000'><small>Original_json -> " + lineBreak + "</small></font>"
+                        + "<font><small>" + record.getOriginalJson() + lineBreak + "</small></font>");
+                sb.append("<font color='#000000'><small>Purchase_signature -> " + lineBreak + "</small></font>"
+                        + "<font><small>" + record.getSignature() + lineBreak + lineBreak + "</small></font>");
                 contentText.append(Html.fromHtml(sb.toString()));
                 logBuffer.append("[Num." + i + "]\n");
                 logBuffer.append("Order_id -> " + record.getOrderId() + "\n");
@@ -292,7 +292,7 @@ public class LogInfoLayout extends BaseLayout {
         contentText.setText("");
         logSectionLength = 0;
 
-        HashMap<String, String> orders = SdCardFileStore.getAllGoogleOrders(context2);
+        HashMap<String, String> orders = SdCardFileStore.getAllGoogleOrders(hostContext);
         if (orders != null && orders.size() > 0) {
             final List<String> list = new ArrayList<String>();
             for (String key : orders.keySet()) {
@@ -339,13 +339,13 @@ public class LogInfoLayout extends BaseLayout {
                 Logger.verbose("LogInfoLayout", "list -> " + key);
                 String value = orders.get(key);
                 StringBuffer sb = new StringBuffer();
-                String duancha = "<br>";
+                String lineBreak = "<br>";
 
-                sb.append("<font color='#000000'><small>[Num." + (++i) + "]" + duancha + "</small></font>");
+                sb.append("<font color='#000000'><small>[Num." + (++i) + "]" + lineBreak + "</small></font>");
                 sb.append("<font color='#000000'><small>Unlock_Order_Id -> " + "</small></font>"
-                        + "<font><small>" + key + duancha + "</small></font>");
+                        + "<font><small>" + key + lineBreak + "</small></font>");
                 sb.append("<font color='#000000'><small>Google_Order_Info -> " + "</small></font>"
-                        + "<font><small>" + value + duancha + "</small></font>");
+                        + "<font><small>" + value + lineBreak + "</small></font>");
                 // From API 24 the flags overload is used; older levels only have the one-argument
                 // form.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
@@ -445,36 +445,36 @@ public class LogInfoLayout extends BaseLayout {
 
     private void copyLogText() {
         // Copies from the first visible line of the scrolled text.
-        int first_line_num = (contentText.getLayout().getLineForVertical(scrollView.getScrollY()));
-        int son_line_num = 4;
+        int firstLine = (contentText.getLayout().getLineForVertical(scrollView.getScrollY()));
+        int linesPerEntry = 4;
         if (logSectionLength > 0) {
             // Lines per entry, e.g. 31 lines over 5 entries gives (31-1)/5 = 6; with no entries a
             // default of 4 is used.
-            son_line_num = (contentText.getLineCount() - 1) / logSectionLength;
+            linesPerEntry = (contentText.getLineCount() - 1) / logSectionLength;
         }
         // align to the start of an entry and copy three entries
-        if (first_line_num > 0) first_line_num = first_line_num - first_line_num % son_line_num;
-        Logger.debug("LogInfo", "son_line_num = " + son_line_num);
+        if (firstLine > 0) firstLine = firstLine - firstLine % linesPerEntry;
+        Logger.debug("LogInfo", "linesPerEntry = " + linesPerEntry);
 
-        int startIndex = contentText.getLayout().getOffsetForHorizontal(first_line_num, 0);
-        int last_line_num = first_line_num + son_line_num * 3 - 1;
-        if (last_line_num >= contentText.getLineCount()) {
-            last_line_num = contentText.getLineCount() - 1;
+        int startIndex = contentText.getLayout().getOffsetForHorizontal(firstLine, 0);
+        int lastLine = firstLine + linesPerEntry * 3 - 1;
+        if (lastLine >= contentText.getLineCount()) {
+            lastLine = contentText.getLineCount() - 1;
         }
         // Offset at the far right of the last line so its whole text is included.
-        int endIndex = contentText.getLayout().getOffsetForHorizontal(last_line_num, contentText.getWidth());
+        int endIndex = contentText.getLayout().getOffsetForHorizontal(lastLine, contentText.getWidth());
         CharSequence subText = contentText.getText().subSequence(startIndex, endIndex);
         Logger.debug("LogInfo", "Other TextContent -> " + subText.toString());
 
         // Throttled upload; the clipboard copy still happens every time.
         if (isCopyReportClicks()) {
-            LogReportControl.reportLogInfo(context2, selectedTag, subText.toString());
+            LogReportControl.reportLogInfo(hostContext, selectedTag, subText.toString());
         }
         boolean flag = copyToClipboard(subText.toString());
         if (flag) {
-            ToastUtil.showToast(context2, R.string.unlock_copy_info_success);
+            ToastUtil.showToast(hostContext, R.string.unlock_copy_info_success);
         } else {
-            ToastUtil.showToast(context2, R.string.unlock_copy_info_fail);
+            ToastUtil.showToast(hostContext, R.string.unlock_copy_info_fail);
         }
     }
 
@@ -485,7 +485,7 @@ public class LogInfoLayout extends BaseLayout {
     private boolean copyToClipboard(String data) {
         boolean success = false;
         try {
-            ClipboardManager copy = (ClipboardManager) context2.getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipboardManager copy = (ClipboardManager) hostContext.getSystemService(Context.CLIPBOARD_SERVICE);
             copy.setText(data);
             success = true;
         } catch (Exception e) {
