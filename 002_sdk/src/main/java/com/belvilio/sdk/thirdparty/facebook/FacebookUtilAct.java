@@ -44,9 +44,9 @@ public class FacebookUtilAct extends ActivityDelegate {
 
     private void sharePhoto(Bitmap bitmap, Bundle bundle) {
         Logger.b(TAG, "doFbSharePhoto() called Bitmap");
-        String contentId = bundle.getString("photo_content_url");
+        String contentUrl = bundle.getString("photo_content_url");
 
-        SharePhotoHelper shareHelper = new SharePhotoHelper(this, bitmap, contentId);
+        SharePhotoHelper shareHelper = new SharePhotoHelper(this, bitmap, contentUrl);
         shareHelper.start();
     }
 

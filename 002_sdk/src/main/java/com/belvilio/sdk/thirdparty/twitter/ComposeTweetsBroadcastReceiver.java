@@ -27,19 +27,19 @@ public class ComposeTweetsBroadcastReceiver extends BroadcastReceiver {
         if(callback != null) {
             if ("com.twitter.sdk.android.tweetcomposer.UPLOAD_SUCCESS".equals(action)) {
                 long tweetId = 0;
-                String resultCode="";
+                String tweetIdText="";
                 Bundle bundle = intent.getExtras();
                 if(bundle!=null){
                     tweetId = bundle.getLong("EXTRA_TWEET_ID", 0);
                     if(tweetId!=0){
-                        // resultCode stays empty when the extras hold no tweet id or the id is 0.
+                        // tweetIdText stays empty when the extras hold no tweet id or the id is 0.
                         // For example, an id of 12345 yields "12345".
-                        resultCode+=tweetId;
+                        tweetIdText+=tweetId;
                     }
                 }
                 // Success
                 LogReportControl.reportGameEvent(context,"twitter", TwitterApi.getInstance().TweetsType,1);
-                callback.onSuccess(resultCode);
+                callback.onSuccess(tweetIdText);
             } else if ("com.twitter.sdk.android.tweetcomposer.UPLOAD_FAILURE".equals(action)) {
                 SdkError error = ErrorCodes.twitterComposeFailedError;
                 Bundle bundle = intent.getExtras();
@@ -54,9 +54,9 @@ public class ComposeTweetsBroadcastReceiver extends BroadcastReceiver {
                 }
                 callback.onError(error);
             } else if ("com.twitter.sdk.android.tweetcomposer.TWEET_COMPOSE_CANCEL".equals(action)) {
-                // Broadcasts with any other action are ignored without calling the callback.
                 callback.onCancel();
             }
+            // Broadcasts with any other action are ignored without calling the callback.
         }
 
     }

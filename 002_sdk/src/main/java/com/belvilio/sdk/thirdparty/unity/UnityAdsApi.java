@@ -201,8 +201,8 @@ public class UnityAdsApi extends ClassRunChecker {
         }
 
         @Override
-        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-            Logger.debug(logTag, "onAdsError onUnityAdsError -> ErrorOrdinal = " + unityAdsError.ordinal() + " ErrorName = " + unityAdsError.name() + " placementId -> " + s + " mPlacementId = " + UnityAdsApi.this.placementId);
+        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
+            Logger.debug(logTag, "onAdsError onUnityAdsError -> ErrorOrdinal = " + unityAdsError.ordinal() + " ErrorName = " + unityAdsError.name() + " placementId -> " + message + " mPlacementId = " + UnityAdsApi.this.placementId);
             // There is no placement filter here, so an error on any placement reaches the current
             // listener.
             if (null != UnityAdsApi.this.adsListener) {

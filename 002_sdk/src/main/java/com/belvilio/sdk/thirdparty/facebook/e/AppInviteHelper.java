@@ -26,19 +26,19 @@ public class AppInviteHelper {
 
     private String applinkUrl;
     private String previewImageUrl;
-    private String promotionTitle;
+    private String promotionText;
     private String promotionCode;
 
     Unlock.SdkCallback<AppInviteResult> callback;
 
-    public AppInviteHelper(FacebookUtilAct activity, String applinkUrl, String previewImageUrl, String promotionTitle,
+    public AppInviteHelper(FacebookUtilAct activity, String applinkUrl, String previewImageUrl, String promotionText,
             String promotionCode) {
         this.activity = activity;
         inviteDialog = new AppInviteDialog(this.activity.UnlockGameActivity);
 
         this.applinkUrl = applinkUrl;
         this.previewImageUrl = previewImageUrl;
-        this.promotionTitle = promotionTitle;
+        this.promotionText = promotionText;
         this.promotionCode = promotionCode;
         // The callback is read once here; one registered after construction is not seen by this
         // helper.
@@ -112,7 +112,7 @@ public class AppInviteHelper {
      */
     private AppInviteContent buildContent() {
         return new AppInviteContent.Builder().setApplinkUrl(this.applinkUrl).setPreviewImageUrl(this.previewImageUrl)
-                .setPromotionDetails(this.promotionTitle, this.promotionCode).build();
+                .setPromotionDetails(this.promotionText, this.promotionCode).build();
     }
 
     /**

@@ -32,9 +32,9 @@ public class SharePhotoHelper {
     private Unlock.SdkCallback<ShareResult> callback;
 
     /**
-     * filePath is accepted but not used; only the bitmap is shared.
+     * contentUrl is accepted but not used; only the bitmap is shared.
      */
-    public SharePhotoHelper(FacebookUtilAct activity, Bitmap bitmap, String filePath) {
+    public SharePhotoHelper(FacebookUtilAct activity, Bitmap bitmap, String contentUrl) {
         this.activity = activity;
         this.bitmap = bitmap;
         this.shareDialog = new ShareDialog(this.activity.UnlockGameActivity);
