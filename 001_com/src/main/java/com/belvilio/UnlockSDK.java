@@ -874,7 +874,7 @@ public class UnlockSDK {
                 return;
             }
         }
-        // The implementation is initialised before the API head is reset to the empty value.
+        // The implementation is initialised first; the empty argument then keeps the current API head.
         unlockImpl.applicationOnCreate(application);
 
         //初始化api接口IP

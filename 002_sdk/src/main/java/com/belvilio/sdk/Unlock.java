@@ -163,12 +163,12 @@ public class Unlock implements IUnlock {
 	 * 统一获取当前游戏(SDK)的Activity
 	 */
 	public static Activity getGameActivity() {
-		// Any Activity that is finishing or, on API 18 and above, already destroyed is reported as
+		// Any Activity that is finishing or, on API 17 and above, already destroyed is reported as
 		// null, so callers never get a dead Activity back.
 		if (currentActivity == null || currentActivity.isFinishing()) {
 			return null;
 		}
-		// isDestroyed() exists only from API 17, and this check passes from API 18 up. On older
+		// isDestroyed() exists only from API 17, and this check passes from API 17 up. On older
 		// systems only the isFinishing() test above applies.
 		if(Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
 			if (currentActivity.isDestroyed()) {
@@ -1043,7 +1043,7 @@ public class Unlock implements IUnlock {
 		logDebug(activity, "onPause -> act = "
 				+ (activity != null ? activity.getClass().getName() : "null"));
 		
-		// Ads are reset on pause and set up again in onResume through AdsControl.init().
+		// AdsControl.resetAds is the pause hook; onResume calls AdsControl.init. Both are empty.
 		AdjustApi.getInstance().onPause();
 		AdsControl.resetAds();
 	}

@@ -470,8 +470,8 @@ public class RecordScreenControl {
             values.put(MediaStore.Video.Media.DATA, file.getAbsolutePath());
             values.put(MediaStore.Video.Media.SIZE, file.length());
 
-            // The duration is stored only when startTime exceeds this threshold. After a stop,
-            // startTime is set back to 0, so the duration is left out.
+            // The duration is stored only when startTime exceeds this threshold. stopRecord inserts
+            // the file before it sets startTime back to 0, so a finished recording keeps it.
             if (startTime > 1504195200L) {
                 values.put(MediaStore.Video.Media.DURATION, System.currentTimeMillis() - startTime);
             }

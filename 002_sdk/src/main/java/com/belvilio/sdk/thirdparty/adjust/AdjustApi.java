@@ -58,8 +58,7 @@ public class AdjustApi extends ClassRunChecker {
             Logger.debug(logTag, "initAdjust appToken = " + appToken);
             // APP_SECRET
             String appSecret = AppMetaData.getAdjustAppSecret(context);
-            // The masking is reversed: a non-empty secret is printed in full and only an empty one
-            // is shown as "***".
+            // A non-empty secret is logged as "***"; an empty one is logged as it is.
             Logger.debug(logTag, "initAdjust appSecret = " + (TextUtils.isEmpty(appSecret) ? appSecret : "***"));
             // 测试：sandbox
             File testFile = new File(SdkConfig.testDirectory, "adjust99e67bbbbbce194eccae609158");

@@ -181,8 +181,8 @@ public class AccountBindingLayout extends BaseLayout implements UnlockEditText.O
         termServiceView.setOnTvClickListener(this);
         backToGameTv.setOnClickListener(this);
 
-        // The edit text gets the dialog, presumably to anchor its popup; this must happen before
-        // restoreState builds the popup.
+        // The edit text gets the dialog so that it can hide the soft keyboard in the dialog's
+        // window.
         usernameEt.setBaseDialog(dialog);
 
         //set text content

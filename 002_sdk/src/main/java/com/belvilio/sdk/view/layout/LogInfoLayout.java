@@ -239,7 +239,7 @@ public class LogInfoLayout extends BaseLayout {
     }
 
     /**
-     * Reads pending purchase results from PayResultDb; not called from the shown click or restore
+     * Reads pending purchase results from PayResultDb; not called from the click or restore
      * paths, and it leaves logSectionLength at 0.
      */
     private void showGoogleOrders(View v) {

@@ -64,7 +64,7 @@ public class UnlockOrderInfoItem extends RelativeLayout implements View.OnClickL
     }
 
     /**
-     * Clicks are ignored; this listener is never attached in the code shown.
+     * Clicks are ignored; this listener is never attached.
      */
     @Override
     public void onClick(View view) {

@@ -24,7 +24,7 @@ import java.util.Map;
 
 /**
  * Dropdown of saved account names shown under an UnlockEditText; picking a row passes the name to
- * the listener and removes that account from the stored list.
+ * the listener. The stored accounts are left as they are.
  */
 public class SpinerPopWindow extends PopupWindow implements AdapterView.OnItemClickListener {
     private UsernameDropdownAdapter adapter;
