@@ -27,8 +27,7 @@ public class NetUtil {
     public static ResponseData SynAccess(Context context, RequestData data) {
         int count = 1;
         String result = sendRequest(data, count);
-        ResponseData response= new ResponseData(result);
-        return response;
+        return new ResponseData(result);
     }
 
     /**

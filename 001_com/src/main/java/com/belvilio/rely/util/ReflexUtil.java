@@ -32,7 +32,6 @@ public class ReflexUtil {
         Class<?> cls = Class.forName(className);
         Field f = cls.getDeclaredField(fieldName);
         // No setAccessible call, so a private field throws IllegalAccessException.
-        Object value =  f.get(cls.newInstance());
-        return value;
+        return f.get(cls.newInstance());
     }
 }

@@ -60,7 +60,7 @@ public class BaseActivity extends FragmentActivity {
         }
         
         try {
-            AssetManager assetManager = (AssetManager) AssetManager.class.newInstance();
+            AssetManager assetManager = AssetManager.class.newInstance();
             
             // 添加assets资源 ,调用这个方法添加资源位置,通过反射调用
             Method addAssetPath = assetManager.getClass().getMethod("addAssetPath", String.class);

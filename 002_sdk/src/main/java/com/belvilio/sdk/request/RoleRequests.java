@@ -62,8 +62,7 @@ public class RoleRequests {
 
         @Override
         public SignedParams buildParams() {
-            SignedParams params = super.buildParams();
-            return params;
+            return super.buildParams();
         }
     }
 
@@ -80,8 +79,7 @@ public class RoleRequests {
 
         @Override
         public SignedParams buildParams() {
-            SignedParams params = super.buildParams();
-            return params;
+            return super.buildParams();
         }
     }
 

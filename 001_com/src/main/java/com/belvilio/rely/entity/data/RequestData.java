@@ -93,8 +93,7 @@ public abstract class RequestData {
             // 去掉最后一个&
             String signSrc = sb.deleteCharAt(sb.length() - 1).toString() + GameConfig.UNLOCK_GAME_CLIENT_SECRET;
             // md5
-            String sign = MessageDigestHelper.MD5_DIGEST_HEX(signSrc);
-            return sign;
+            return MessageDigestHelper.MD5_DIGEST_HEX(signSrc);
         }
 
         /**

@@ -204,17 +204,15 @@ public class SelectorUtil {
         };
 
         int normalColor = context.getResources().getColor(normalColorId);
-        int normal = normalColor;
         int pressed = context.getResources().getColor(pressedColorId);
 
         int[] colors = new int[]{
                 pressed,    //States array
-                normal,     //States array
-                normal      //States array
+                normalColor,     //States array
+                normalColor      //States array
         };
 
-        ColorStateList colorStateList = new ColorStateList(states, colors);
-        return colorStateList;
+        return new ColorStateList(states, colors);
     }
 
     public static ColorStateList createColorStateListByName(Context context, String normalColorName, String pressedColorName) {
