@@ -43,7 +43,7 @@ public class FacebookUtilAct extends ActivityDelegate {
     }
 
     private void sharePhoto(Bitmap bitmap, Bundle bundle) {
-        Logger.b(TAG, "doFbSharePhoto() called Bitmap");
+        Logger.debug(TAG, "doFbSharePhoto() called Bitmap");
         String contentUrl = bundle.getString("photo_content_url");
 
         SharePhotoHelper shareHelper = new SharePhotoHelper(this, bitmap, contentUrl);
@@ -51,7 +51,7 @@ public class FacebookUtilAct extends ActivityDelegate {
     }
 
     private void login(Bundle bundle) {
-        Logger.b(TAG, "doFbLogin() called");
+        Logger.debug(TAG, "doFbLogin() called");
         LoginHelper loginHelper = new LoginHelper(this,
                 bundle.getStringArray("login_permissions"),
                 bundle.getBoolean("with_publish")
@@ -104,7 +104,7 @@ public class FacebookUtilAct extends ActivityDelegate {
     }
 
     private void shareLinkContent(Bundle bundle) {
-        Logger.b(TAG, "doFbShareLinkContent() called");
+        Logger.debug(TAG, "doFbShareLinkContent() called");
         String contentUrl = bundle.getString("link_content_url");
         String title = bundle.getString("link_content_title");
         String imageUrl = bundle.getString("link_image_url");
@@ -114,7 +114,7 @@ public class FacebookUtilAct extends ActivityDelegate {
     }
 
     private void appInvite(Bundle bundle) {
-        Logger.b(TAG, "doFbAppInvite() called");
+        Logger.debug(TAG, "doFbAppInvite() called");
         // The key is spelled "inivte_link_url"; callers must put the URL under that exact key or
         // the helper receives null.
         String url = bundle.getString("inivte_link_url");
@@ -126,7 +126,7 @@ public class FacebookUtilAct extends ActivityDelegate {
     }
 
     private void likePage(Bundle bundle) {
-        Logger.b(TAG, "doFbLikePage() called");
+        Logger.debug(TAG, "doFbLikePage() called");
         String facebookUrl = bundle.getString("like_page_url");
         LikePageHelper likePageHelper = new LikePageHelper(this, facebookUrl);
         likePageHelper.start();

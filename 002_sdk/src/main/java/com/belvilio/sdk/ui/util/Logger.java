@@ -29,10 +29,6 @@ public class Logger {
         debug(tag, msg);
     }
 
-    public static void b(String tag, String msg) {
-        debug(tag, msg);
-    }
-
     public static void log(String msg) {
         debug(msg);
     }

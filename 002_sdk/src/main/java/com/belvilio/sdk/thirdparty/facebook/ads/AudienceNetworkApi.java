@@ -72,7 +72,7 @@ public class AudienceNetworkApi extends ClassRunChecker {
             rewardedVideoAd = null;
         }
         if (rewardedVideoAd != null) {
-            Logger.b(TAG, "mRewardedVideoAd Init Success!");
+            Logger.debug(TAG, "mRewardedVideoAd Init Success!");
         } else {
             rewardedVideoAd = new RewardedVideoAd(activity, placementId);
             rewardedVideoAd.setAdListener(adListener);
@@ -90,7 +90,7 @@ public class AudienceNetworkApi extends ClassRunChecker {
     public boolean advertReady(Activity activity, String adPosition, UnlockInterface.AdsListener adsListener) {
         boolean isReady = false;
         if (isClassRun(Thread.currentThread().getStackTrace()[2])) {
-            Logger.b(TAG, "AdvertReady -> adPosition:" + adPosition);
+            Logger.debug(TAG, "AdvertReady -> adPosition:" + adPosition);
             if (TextUtils.isEmpty(UserInfo.getInstance().getUserId())) {
                 Logger.e(TAG, "AdvertReady.UserId == null | Empty", true);
             } else if (activity == null) {
@@ -108,7 +108,7 @@ public class AudienceNetworkApi extends ClassRunChecker {
                 // Checked right after loadAd, so this reflects an earlier completed load, not the
                 // one just started.
                 isReady = rewardedVideoAd != null && rewardedVideoAd.isAdLoaded();
-                Logger.b(TAG, "isReady == " + isReady);
+                Logger.debug(TAG, "isReady == " + isReady);
             }
         }
         return isReady;
@@ -117,7 +117,7 @@ public class AudienceNetworkApi extends ClassRunChecker {
     public boolean advertShow(Activity activity) {
         boolean isShow = false;
         if (isClassRun(Thread.currentThread().getStackTrace()[2])) {
-            Logger.b(TAG, "AdvertShow");
+            Logger.debug(TAG, "AdvertShow");
             if (TextUtils.isEmpty(UserInfo.getInstance().getUserId())) {
                 Logger.e(TAG, "UserId == null | Empty", true);
             } else if (rewardedVideoAd != null && rewardedVideoAd.isAdLoaded()) {
@@ -157,7 +157,7 @@ public class AudienceNetworkApi extends ClassRunChecker {
             // "null" is a marker string for logging and comparison when no ad object exists.
             String placementId = rewardedVideoAd != null ? rewardedVideoAd.getPlacementId() : "null";
             boolean isReady = rewardedVideoAd != null && rewardedVideoAd.isAdLoaded();
-            Logger.b(TAG, "onAdsReady onAdLoaded -> " + placementId + " - isReady = "
+            Logger.debug(TAG, "onAdsReady onAdLoaded -> " + placementId + " - isReady = "
                     + isReady + " mPlacementId = " + AudienceNetworkApi.this.placementId);
             if (adsListener != null && AudienceNetworkApi.this.placementId.equals(placementId)) {
                 if (isReady) {
@@ -173,7 +173,7 @@ public class AudienceNetworkApi extends ClassRunChecker {
         @Override
         public void onError(Ad ad, AdError adError) {
             String placementId = rewardedVideoAd != null ? rewardedVideoAd.getPlacementId() : "null";
-            Logger.b(TAG, "onAdsError onError -> ErrorCode = "
+            Logger.debug(TAG, "onAdsError onError -> ErrorCode = "
                     + adError.getErrorCode() + " ErrorMessage = "
                     + adError.getErrorMessage() + " placementId -> " + placementId + " mPlacementId = "
                     + AudienceNetworkApi.this.placementId);
@@ -189,7 +189,7 @@ public class AudienceNetworkApi extends ClassRunChecker {
         @Override
         public void onAdClicked(Ad ad) {
             String placementId = rewardedVideoAd != null ? rewardedVideoAd.getPlacementId() : "null";
-            Logger.b(TAG, "onAdClicked -> " + placementId + " mPlacementId = "
+            Logger.debug(TAG, "onAdClicked -> " + placementId + " mPlacementId = "
                     + AudienceNetworkApi.this.placementId);
             if (adsListener != null && AudienceNetworkApi.this.placementId.equals(placementId) && activity != null) {
                 LogReportControl.reportAds(activity, "facebook", AudienceNetworkApi.this.placementId, "adsend", 2);
@@ -199,7 +199,7 @@ public class AudienceNetworkApi extends ClassRunChecker {
         @Override
         public void onLoggingImpression(Ad ad) {
             String placementId = rewardedVideoAd != null ? rewardedVideoAd.getPlacementId() : "null";
-            Logger.b(TAG, "onAdsStart onLoggingImpression -> placementId = "
+            Logger.debug(TAG, "onAdsStart onLoggingImpression -> placementId = "
                     + placementId + " mPlacementId = " + AudienceNetworkApi.this.placementId);
             if (adsListener != null && AudienceNetworkApi.this.placementId.equals(placementId)) {
                 adsListener.onAdsStart();
@@ -213,7 +213,7 @@ public class AudienceNetworkApi extends ClassRunChecker {
         @Override
         public void onRewardedVideoCompleted() {
             String placementId = rewardedVideoAd != null ? rewardedVideoAd.getPlacementId() : "null";
-            Logger.b(TAG, "onAdsFinish onRewardedVideoCompleted -> "
+            Logger.debug(TAG, "onAdsFinish onRewardedVideoCompleted -> "
                     + placementId + " mPlacementId = " + AudienceNetworkApi.this.placementId);
             if (rewardPending) {
                 rewardPending = false;
@@ -231,7 +231,7 @@ public class AudienceNetworkApi extends ClassRunChecker {
         @Override
         public void onRewardedVideoClosed() {
             String placementId = rewardedVideoAd != null ? rewardedVideoAd.getPlacementId() : "null";
-            Logger.b(TAG, "onAdsFinish onRewardedVideoClosed -> "
+            Logger.debug(TAG, "onAdsFinish onRewardedVideoClosed -> "
                     + placementId + " mPlacementId = " + AudienceNetworkApi.this.placementId);
             if (rewardPending) {
                 rewardPending = false;
@@ -257,7 +257,7 @@ public class AudienceNetworkApi extends ClassRunChecker {
      */
     public void onDestroy() {
         if (isClassRun(Thread.currentThread().getStackTrace()[2])) {
-            Logger.b(TAG, "onDestroy");
+            Logger.debug(TAG, "onDestroy");
             if (rewardedVideoAd != null) {
                 rewardedVideoAd.destroy();
                 rewardedVideoAd = null;
