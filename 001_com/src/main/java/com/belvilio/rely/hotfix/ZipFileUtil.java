@@ -126,9 +126,9 @@ public class ZipFileUtil {
         }
         File outFile = new File(destFile, zipFilter);
         //压缩包
-        ZipFile zipfile = new ZipFile(zipFile);
+        ZipFile zip = new ZipFile(zipFile);
 
-        Enumeration enumeration = zipfile.entries();
+        Enumeration enumeration = zip.entries();
         while (enumeration.hasMoreElements()) {
             ZipEntry zipEntry = (ZipEntry) enumeration.nextElement();
 
@@ -138,7 +138,7 @@ public class ZipFileUtil {
                 /**
                  * 如果目标文件已存在，则先删除
                  */
-                InputStream in = zipfile.getInputStream(zipEntry);
+                InputStream in = zip.getInputStream(zipEntry);
                 if (outFile.exists()) {
                     outFile.delete();
                 }
@@ -153,7 +153,7 @@ public class ZipFileUtil {
                 break;
             }
         }
-        zipfile.close();
+        zip.close();
         return outFile;
     }
 

@@ -136,15 +136,15 @@ public class UnlockEditText extends RelativeLayout implements TextWatcher,
 			}
 
 			// 默认EditText的提示信息
-			String operation = array.getString(R.styleable.UnlockSDK_hint);
-			if (!TextUtils.isEmpty(operation)) {
-				this.hint = operation;
+			String hintText = array.getString(R.styleable.UnlockSDK_hint);
+			if (!TextUtils.isEmpty(hintText)) {
+				this.hint = hintText;
 				editText.setHint(hint);
 			}
 
 			// The operation attribute is applied last, so setOperation sees the input type and
 			// hint already set.
-			operation = array.getString(R.styleable.UnlockSDK_operation);
+			String operation = array.getString(R.styleable.UnlockSDK_operation);
 			// 根据类型显示右边的图标
 			if (!TextUtils.isEmpty(operation)) {
 				setOperation(operation);
