@@ -51,7 +51,7 @@ public class ExitGameJobTest {
         final List<String> calls = new ArrayList<>();
         UnlockInterface.ExitGameCallback callback = new UnlockInterface.ExitGameCallback() {
             @Override
-            public void onReturnGame(boolean isFinishAds) {
+            public void onReturnGame(boolean ads) {
                 calls.add("return");
             }
 
