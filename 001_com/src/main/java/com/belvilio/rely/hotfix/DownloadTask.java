@@ -60,7 +60,7 @@ public class DownloadTask {
                 File file = FileIOUtil.readPrivateFileCache(this.context, this.fileName);
                 if (file != null && file.exists() &&
                         this.fileSize == file.length() &&
-                        computeToken(file).equals(DownloadTask.this.token.trim())) {
+                        computeToken(DecodUtil.decodAPKMD5(file)).equals(DownloadTask.this.token.trim())) {
                     RelyLog.showLogI(this.logTag, "文件存在,已下载完成");
                     this.callback.downloadSuccess(this.fileName, fileSize);
                     return true;
@@ -87,9 +87,7 @@ public class DownloadTask {
                     String apkMd5 = DecodUtil.decodAPKMD5(tempFile);
                     RelyLog.showLogD(this.logTag, "decodAPKMD5 = [" + apkMd5 + "]");
 
-                    String data = apkMd5 + GameConfig.UNLOCK_GAME_CLIENT_SECRET;
-                    data = Base64.encode(data.getBytes());
-                    String computedToken = MD5Util.md5encode(data);
+                    String computedToken = computeToken(apkMd5);
                     RelyLog.showLogD(this.logTag, "Token md5 = [" + computedToken + "]");
 
                     //文件完整检验通过
@@ -121,8 +119,8 @@ public class DownloadTask {
         return false;
     }
 
-    private String computeToken(File apkFile) throws Exception {
-        String data = DecodUtil.decodAPKMD5(apkFile) + GameConfig.UNLOCK_GAME_CLIENT_SECRET;
+    private String computeToken(String apkMd5) {
+        String data = apkMd5 + GameConfig.UNLOCK_GAME_CLIENT_SECRET;
         return MD5Util.md5encode(Base64.encode(data.getBytes()));
     }
 
