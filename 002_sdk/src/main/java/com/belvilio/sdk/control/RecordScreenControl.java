@@ -162,7 +162,7 @@ public class RecordScreenControl {
             // startRecord refuses to record while the projection is null.
             mediaProjection = projectionManager.getMediaProjection(resultCode, data);
             recordService.setMediaProjection(mediaProjection);
-            outputPath = getRecordDir() + AppMetaData.getGameId(activity) + System.currentTimeMillis() + ".mp4";
+            outputPath = newRecordPath(activity);
             if (listener != null) {
                 boolean started = recordService.startRecord(outputPath, listener);
                 if (!started) {
@@ -187,11 +187,7 @@ public class RecordScreenControl {
         if (activity != null && listener != null && !TextUtils.isEmpty(userId)) {
             RecordScreenControl.activity = activity;
             RecordScreenControl.listener = listener;
-            // The file name is the record directory, then the game id, then the current millis,
-            // then ".mp4". With game id 12 and millis 1700000000000 it becomes
-            // ScreenRecord/121700000000000.mp4. The directory part can be null, in which case the
-            // text "null" is prepended.
-            outputPath = getRecordDir() + AppMetaData.getGameId(activity) + System.currentTimeMillis() + ".mp4";
+            outputPath = newRecordPath(activity);
 
             // MediaProjection needs API 21 (Lollipop). On older devices this method returns false
             // without binding.
@@ -225,6 +221,15 @@ public class RecordScreenControl {
             }
         }
         return initSuccess;
+    }
+
+    /**
+     * The file name is the record directory, then the game id, then the current millis, then
+     * ".mp4". With game id 12 and millis 1700000000000 it becomes ScreenRecord/121700000000000.mp4.
+     * The directory part can be null, in which case the text "null" is prepended.
+     */
+    private static String newRecordPath(Activity activity) {
+        return getRecordDir() + AppMetaData.getGameId(activity) + System.currentTimeMillis() + ".mp4";
     }
 
     /**
