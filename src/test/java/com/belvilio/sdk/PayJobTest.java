@@ -95,8 +95,17 @@ public class PayJobTest {
             assertFalse(result.done);
 
             server.markPaid(order.get("order"));
+            WebThirdPayLayout.JSInterface bridge = (WebThirdPayLayout.JSInterface) shadowOf(page).getJavascriptInterface("unlocksdk");
+            shadowOf(page).performSuccessfulPageLoadClientCallbacks();
+            // A third-party page the pay page led to can't answer for it.
+            page.loadUrl("https://shop.other.example/checkout");
+            GameSteps.idle();
+            bridge.webview_pay_success();
+            assertFalse(result.done);
             // The paid page tells the SDK through its bridge, as a pay page does.
-            ((WebThirdPayLayout.JSInterface) shadowOf(page).getJavascriptInterface("unlocksdk")).webview_pay_success();
+            page.loadUrl(url);
+            GameSteps.idle();
+            bridge.webview_pay_success();
             assertEquals("{\"pay_type\":\"web\"}", result.success);
         } finally {
             server.setWebPay(false);

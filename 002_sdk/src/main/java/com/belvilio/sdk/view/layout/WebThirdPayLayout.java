@@ -32,6 +32,7 @@ import com.belvilio.sdk.util.LogUtil;
 import com.belvilio.sdk.view.dialog.WebNewDialog;
 import com.belvilio.sdk.view.widget.UnlockTitleView;
 
+import java.util.Arrays;
 import java.util.Locale;
 
 import org.json.JSONException;
@@ -44,12 +45,14 @@ import org.json.JSONObject;
 public class WebThirdPayLayout extends BaseLayout {
 
     private final String tag = "WebThirdPayLayout";
+    private static final String[] SDK_HOSTS = {"api.gamesite.example", "api.gamesite-alt.example", "www.gamesite.example"};
     private WebNewDialog dialog;
     private String openUrl;
     private WebView webView;
     private WebView childWebView;
     private UnlockTitleView titleView;
     private WebViewClient viewClient;
+    private JSInterface jsInterface;
 
     private UnlockInterface.Callback<String> callback;
 
@@ -99,9 +102,8 @@ public class WebThirdPayLayout extends BaseLayout {
                         } else if (webView != null) {
                             titleView.setLeftLlVisibility(webView.canGoBack() ? View.VISIBLE : View.GONE);
                         }
-                        String[] hosts = {"api.gamesite.example", "api.gamesite-alt.example", "www.gamesite.example"};
                         boolean containBoolean = false;
-                        for (String host : hosts) {
+                        for (String host : SDK_HOSTS) {
                             LogUtil.debug(tag, host);
                             if ((currentUrl.contains("http://" + host)) || (currentUrl.contains("https://" + host))) {
                                 titleView.setVisibility(View.GONE);
@@ -190,7 +192,8 @@ public class WebThirdPayLayout extends BaseLayout {
         webView.getSettings().setLoadWithOverviewMode(true);
 
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.addJavascriptInterface(new JSInterface(activity, dialog, titleView, webView, openUrl, callback), "unlocksdk");
+        jsInterface = new JSInterface(activity, dialog, titleView, webView, openUrl, callback);
+        webView.addJavascriptInterface(jsInterface, "unlocksdk");
         webView.getSettings().setSupportMultipleWindows(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.setWebViewClient(viewClient);
@@ -363,6 +366,9 @@ public class WebThirdPayLayout extends BaseLayout {
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
                 LogUtil.info("view = " + view.getTag() + " onPageStarted()");
+                if (view == webView) {
+                    jsInterface.pageUrl = url;
+                }
                 showLoading();
             }
 
@@ -564,6 +570,11 @@ public class WebThirdPayLayout extends BaseLayout {
         String openUrl;
         UnlockTitleView titleView;
         UnlockInterface.Callback<String> callback;
+        /**
+         * The page now in the web view; pay results and new links are taken only from the pay
+         * page's host or the SDK's own hosts, not from a third-party page it navigated to.
+         */
+        volatile String pageUrl;
 
         public JSInterface(Activity activity, WebNewDialog dialog, UnlockTitleView titleView, WebView webView, String openUrl, UnlockInterface.Callback<String> callback) {
             this.activity = activity;
@@ -601,19 +612,19 @@ public class WebThirdPayLayout extends BaseLayout {
         @JavascriptInterface
         public void webview_pay_cancel() {
             LogUtil.info("webview_pay_cancel JSInterface new");
-            if (callback != null) callback.onCancel();
+            if (callback != null && fromPayPage()) callback.onCancel();
         }
 
         @JavascriptInterface
         public void webview_pay_fail(int error_code, String message) {
             LogUtil.info("webview_pay_fail JSInterface new");
-            if (callback != null) callback.onFail(error_code, message);
+            if (callback != null && fromPayPage()) callback.onFail(error_code, message);
         }
 
         @JavascriptInterface
         public void webview_pay_success() {
             LogUtil.info("webview_pay_success JSInterface new");
-            if (callback != null) {
+            if (callback != null && fromPayPage()) {
                 JSONObject jsonAll = new JSONObject();
                 try {
                     jsonAll.put("pay_type", "web");
@@ -639,13 +650,18 @@ public class WebThirdPayLayout extends BaseLayout {
         @JavascriptInterface
         public void webview_reload_newlink(final String newUrl) {
             LogUtil.info("webview_reload_newlink JSInterface new new_url = " + newUrl);
-            if (activity != null) {
+            if (activity != null && fromPayPage()) {
                 activity.runOnUiThread(new Runnable() {
                     public void run() {
                         webView.loadUrl(newUrl);
                     }
                 });
             }
+        }
+
+        private boolean fromPayPage() {
+            String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
+            return host != null && (host.equals(Uri.parse(openUrl).getHost()) || Arrays.asList(SDK_HOSTS).contains(host));
         }
     }
 }
