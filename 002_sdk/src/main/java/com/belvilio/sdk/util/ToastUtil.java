@@ -1,6 +1,7 @@
 package com.belvilio.sdk.util;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
@@ -46,12 +47,15 @@ public class ToastUtil {
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
       } else {
-        Looper.prepare();
-        Toast toast = Toast.makeText(context, strId,
-            isLongToast ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
-        toast.setGravity(Gravity.CENTER, 0, 0);
-        toast.show();
-        Looper.loop();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+          @Override
+          public void run() {
+            Toast toast = Toast.makeText(context, strId,
+                isLongToast ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
+          }
+        });
       }
       Logger.info(tag, context.getString(strId));
     }
@@ -68,11 +72,14 @@ public class ToastUtil {
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
       } else {
-        Looper.prepare();
-        Toast toast = Toast.makeText(context, msg, isLongToast ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
-        toast.setGravity(Gravity.CENTER, 0, 0);
-        toast.show();
-        Looper.loop();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+          @Override
+          public void run() {
+            Toast toast = Toast.makeText(context, msg, isLongToast ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
+          }
+        });
       }
     }
     Logger.info(tag, msg);
