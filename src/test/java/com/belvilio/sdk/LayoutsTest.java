@@ -3,11 +3,13 @@ package com.belvilio.sdk;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import com.belvilio.R;
 import com.belvilio.StandInServer;
 import com.belvilio.UnlockSplashActivity;
+import com.belvilio.sdk.view.widget.UnlockEditText;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -150,6 +152,22 @@ public class LayoutsTest {
             }
         }
         assertEquals(new ArrayList<String>(), faults);
+    }
+
+    /** The input field: a password field gets its default hint back, a drop field its arrow. */
+    @Test
+    public void editTextRestoresHintAndDropArrow() {
+        UnlockSplashActivity activity = Robolectric.buildActivity(UnlockSplashActivity.class).setup().get();
+        UnlockEditText field = new UnlockEditText(activity);
+        EditText input = field.findViewById(R.id.unlock_edit_et);
+        field.refreshOperation(UnlockEditText.OPERATION_TYPE_PASSWORD);
+        field.onFocusChange(input, true);
+        field.onFocusChange(input, false);
+        assertEquals(activity.getString(R.string.unlock_password_et_hint), String.valueOf(input.getHint()));
+
+        field.refreshOperation(UnlockEditText.OPERATION_TYPE_NONE);
+        field.refreshOperation(UnlockEditText.OPERATION_TYPE_DROP);
+        assertEquals(View.VISIBLE, field.findViewById(R.id.unlock_edit_operation_iv).getVisibility());
     }
 
     private static Class<?> viewClass(String name) throws ClassNotFoundException {

@@ -109,7 +109,8 @@ public class UnlockEditText extends RelativeLayout implements TextWatcher,
 		editText.setOnClickListener(this);
 		editText.setOnTouchListener(this);
 		// Default hint, replaced later only when the hint attribute is non-empty.
-		editText.setHint(R.string.unlock_password_et_hint);
+		hint = context.getString(R.string.unlock_password_et_hint);
+		editText.setHint(hint);
 
 		operationView = (ImageView) view.findViewById(R.id.unlock_edit_operation_iv);
 		operationView.setOnClickListener(this);
@@ -188,6 +189,7 @@ public class UnlockEditText extends RelativeLayout implements TextWatcher,
 		if (OPERATION_TYPE_DROP.equals(type)) {
 			operationView.setImageResource(R.drawable.unlock_drop);
 			editText.addTextChangedListener(this);
+			operationView.setVisibility(View.VISIBLE);
 		} else if (OPERATION_TYPE_PASSWORD.equals(type)) {
 			editText.addTextChangedListener(this);
 			operationView.setImageResource(R.drawable.unlock_password_visible);
